@@ -1,0 +1,9 @@
+package com.garrovan.kmgm.app.data.remote.response
+
+/**
+ * Only code and message are mapped; there is no data field.
+ */
+data class AdClickResponse(
+    var code: Int,
+    var message: String
+)

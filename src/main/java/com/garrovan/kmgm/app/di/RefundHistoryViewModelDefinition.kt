@@ -1,0 +1,25 @@
+package com.garrovan.kmgm.app.di
+
+import com.garrovan.kmgm.app.adapter.RefundHistoryAdapter
+import com.garrovan.kmgm.app.data.remote.model.ApiUserModel
+import com.garrovan.kmgm.app.viewmodel.RefundHistoryViewModel
+import org.koin.core.instance.InstanceRequest
+import org.koin.core.parameter.ParameterList
+import org.koin.core.parameter.emptyParameterDefinition
+import org.koin.dsl.context.ModuleDefinition
+
+/**
+ * Builds a RefundHistoryViewModel from two registry lookups, user model first and then the history
+ * adapter, in constructor order.
+ */
+internal class RefundHistoryViewModelDefinition(
+    private val module: ModuleDefinition
+) : Function1<ParameterList, RefundHistoryViewModel> {
+  public override operator fun invoke(it: ParameterList): RefundHistoryViewModel {
+    val model0: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
+    // Needs RefundHistoryAdapter registered in the same Koin context as the model.
+    val adapter1: RefundHistoryAdapter = module.koinContext.instanceRegistry.resolve(InstanceRequest("", RefundHistoryAdapter::class, null,
+        emptyParameterDefinition()))
+    return RefundHistoryViewModel(model0, adapter1)
+  }
+}

@@ -1,0 +1,25 @@
+package com.garrovan.kmgm.app.di
+
+import com.garrovan.kmgm.app.data.remote.model.ApiBranchModel
+import com.garrovan.kmgm.app.data.remote.model.ApiGameModel
+import com.garrovan.kmgm.app.data.remote.model.ApiNoticeModel
+import com.garrovan.kmgm.app.viewmodel.TestHomeViewModel
+import org.koin.core.instance.InstanceRequest
+import org.koin.core.parameter.ParameterList
+import org.koin.core.parameter.emptyParameterDefinition
+import org.koin.dsl.context.ModuleDefinition
+
+/**
+ * Builds a new TestHomeViewModel on each call from three registry dependencies.
+ */
+internal class TestHomeViewModelProvider(
+	private val module: ModuleDefinition
+) : (ParameterList) -> TestHomeViewModel {
+
+	/**
+	 * Uses the same order as MainTestViewModelProvider: notice, game, branch. Caller parameters
+	 * are ignored and lookups are by type only.
+	 */
+	override fun invoke(it: ParameterList): TestHomeViewModel =
+		TestHomeViewModel(module.koinContext.instanceRegistry.resolve<ApiNoticeModel>(InstanceRequest("", ApiNoticeModel::class, null, emptyParameterDefinition())), module.koinContext.instanceRegistry.resolve<ApiGameModel>(InstanceRequest("", ApiGameModel::class, null, emptyParameterDefinition())), module.koinContext.instanceRegistry.resolve<ApiBranchModel>(InstanceRequest("", ApiBranchModel::class, null, emptyParameterDefinition())))
+}

@@ -1,0 +1,13 @@
+package com.garrovan.kmgm.app.model.enums
+
+/**
+ * type equals the declaration position, 0 to 5, with NONE at 0.
+ */
+enum class ActionBarRightSecondButtonEnum(val type : Int) {
+    NONE(0),
+    SEARCH(1),
+    SETTINGS(2),
+    LOCATION(3),
+    ORDER_LIST(4),
+    USER_PLUS(5)
+}
