@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' ResponseInfo (com.google.android.gms.ads); ads can't be served on
+// these machines, so there is none.
+package com.google.android.gms.ads;
+
+public interface ResponseInfo {
+}
