@@ -1,6 +1,8 @@
 package com.garrovan.common
 
 import android.os.Bundle
+import com.garrovan.common.Logs.getLogs
+import com.garrovan.common.Logs.remove
 import com.garrovan.common.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_log_print.*
 

@@ -44,7 +44,12 @@ open class BaseFrameworkImpl : BaseFrameworkModel {
     }
 
     internal var viewModel: BaseFrameworkViewModel? = null
+    @set:JvmName("assignViewPager2OnPageChangeCallback")
     var viewPager2OnPageChangeCallback : ViewPager2.OnPageChangeCallback? = null
+
+    fun setViewPager2OnPageChangeCallback(callback: ViewPager2.OnPageChangeCallback?) {
+        viewPager2OnPageChangeCallback = callback
+    }
 
     fun setViewModel(viewModel: BaseFrameworkViewModel) {
         this.viewModel = viewModel
