@@ -1,0 +1,25 @@
+package com.garrovan.common
+
+import android.app.Application
+import com.garrovan.kmgm.app.model.GameBlind
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StringManagerTest {
+    @Test
+    fun amountsAreShownWithThousandsSeparators() {
+        val blind = GameBlind().apply { sbValue = 500; bbValue = 1000; entry = 1234567 }
+
+        assertEquals("500", blind.sbString)
+        assertEquals("1,000", blind.bbString)
+        assertEquals("1,234,567", blind.entryString)
+        assertEquals("-1,234.50", StringManager.makeStringWithComma("-1234.50", true))
+        assertEquals("12,000", StringManager.makeStringWithComma("12000.5", false))
+        assertEquals("", StringManager.makeStringWithComma(null as String?, true))
+    }
+}
