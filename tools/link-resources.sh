@@ -47,6 +47,6 @@ done
 
 rm -rf "$T/generated-sources/r"
 mkdir -p "$T/generated-sources/r"
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${resdirs[@]}" -I "$FRAMEWORK" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${resdirs[@]}" -A src/main/assets -I "$FRAMEWORK" \
   -J "$T/generated-sources/r" --custom-package com.garrovan.kmgm.app --extra-packages "$packages" \
   -F "$T/resources.apk"
