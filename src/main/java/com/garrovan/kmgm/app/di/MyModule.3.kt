@@ -115,7 +115,7 @@ fun getRetrofit(): Retrofit {
 fun getKakaoRetrofit(): Retrofit {
     return Retrofit.Builder()
             .client(kakaoclient)
-            .baseUrl("https://kapi.kakao.com")
+            .baseUrl(System.getProperty("kmgm.kakao.url") ?: "https://kapi.kakao.com")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addConverterFactory(ScalarsConverterFactory.create())

@@ -9,9 +9,9 @@ class UrlHelper {
          * Each URL below is a val fixed when the class loads, so a HOST changed later does not
          * reach DOMAIN, WEB_SOCKET or the page URLs.
          */
-        val GIFTISHOW_HOST = "https://giftishowgw.giftishow.co.kr/media/salelist2.asp"
+        val GIFTISHOW_HOST = System.getProperty("kmgm.giftishow.url") ?: "https://giftishowgw.giftishow.co.kr/media/salelist2.asp"
         var debugMode = false
-        var HOST = "service.example"
+        var HOST = System.getProperty("kmgm.host") ?: "service.example"
         val DOMAIN = "https://"+ HOST
         val WEB_SOCKET = "wss://"+ HOST + "/kmgm-ws"
         var FCM_TOPIC_NOTICE = "kmgmnotischedule"
