@@ -1,0 +1,130 @@
+package com.garrovan.kmgm.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.garrovan.kmgm.app.R;
+
+/**
+ * Shows one GameSchedule: the start time, the game title and the branch name.
+ */
+public class ItemScheduleListBindingImpl extends ItemScheduleListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public ItemScheduleListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemScheduleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setModel((com.garrovan.kmgm.app.model.GameSchedule) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable com.garrovan.kmgm.app.model.GameSchedule Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Long modelGameStartTimestamp = null;
+        java.lang.String modelGameTitle = null;
+        java.lang.String modelBranchName = null;
+        long androidxDatabindingViewDataBindingSafeUnboxModelGameStartTimestamp = 0;
+        com.garrovan.kmgm.app.model.GameSchedule model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.gameStartTimestamp
+                    modelGameStartTimestamp = model.getGameStartTimestamp();
+                    // read model.gameTitle
+                    modelGameTitle = model.getGameTitle();
+                    // read model.branchName
+                    modelBranchName = model.getBranchName();
+                }
+                androidxDatabindingViewDataBindingSafeUnboxModelGameStartTimestamp = androidx.databinding.ViewDataBinding.safeUnbox(modelGameStartTimestamp);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.garrovan.kmgm.app.ui.BindingAdapterDatesKt.dateConvertOnlyTime(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxModelGameStartTimestamp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelGameTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelBranchName);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
