@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garrovan.kmgm.app.databinding.ItemBlockBinding
 import com.garrovan.kmgm.app.model.Block
 
-class BlockListAdapter(val onClickItem: (Block) -> Unit) : PagedListAdapter<Block, RecyclerView.ViewHolder>(
+class BlockListAdapter(val onClickUnBlock: (Block) -> Unit) : PagedListAdapter<Block, RecyclerView.ViewHolder>(
     BlockDiffCallback()
 ){
     val TAG = "BlockListAdapter"
@@ -37,7 +37,7 @@ class BlockListAdapter(val onClickItem: (Block) -> Unit) : PagedListAdapter<Bloc
 
         fun bind(m: Block) {
             binding.model = m
-            binding.tvUnBlock.setOnClickListener { onClickItem(m) }
+            binding.tvUnBlock.setOnClickListener { onClickUnBlock(m) }
             // Hidden (removed) items are collapsed instead of being taken out of the paged list
             binding.root.layoutParams.height = when(m.hidden){
                 true -> 0

@@ -107,9 +107,9 @@ class CartDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyDataSetChanged()
     }
 
-    fun setItems(items: ArrayList<Order>) {
+    fun setItems(items: ArrayList<Order>?) {
         this.list.clear()
-        this.list.addAll(items)
+        items?.let { this.list.addAll(it) }
         notifyDataSetChanged()
     }
 }

@@ -12,7 +12,8 @@ import com.garrovan.kmgm.app.viewmodel.CommonFooterViewModel
 
 class CommunityAdapter : PagedListAdapter<Community, RecyclerView.ViewHolder>(CommunityDiffCallback()) {
     val TAG = "CommunityAdapter"
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+    fun setOnItemClickListener(listener: OnItemClickListener?) { onItemClickListener = listener }
 
     /**
      * The listener is captured when the holder is created; setting onItemClickListener later only

@@ -23,7 +23,8 @@ class FoodOrderAdapter : ListAdapter<FoodPage, RecyclerView.ViewHolder>(FoodOrde
     private val _onClickItem = MutableLiveData<FoodPage?>()
     val onClickItem : MutableLiveData<FoodPage?> get() = _onClickItem
 
-    var onItemClickAdditionalOrderListener : OnItemClickAdditionalOrderListener? = null
+    private var onItemClickAdditionalOrderListener : OnItemClickAdditionalOrderListener? = null
+    fun setOnItemClickAdditionalOrderListener(listener: OnItemClickAdditionalOrderListener?) { onItemClickAdditionalOrderListener = listener }
 
     val onClickCount = MutableLiveData<FoodPage>()
     val onCheckEvent = MutableLiveData<FoodPage>()

@@ -27,7 +27,8 @@ class GameAdapter : PagedListAdapter<Game, RecyclerView.ViewHolder>(GameDiffCall
         fun onItemClick(item: Game, pos: Int)
     }
 
-    var onItemClickListener: GameAdapter.OnItemClickListener? = null
+    private var onItemClickListener: GameAdapter.OnItemClickListener? = null
+    fun setOnItemClickListener(listener: GameAdapter.OnItemClickListener?) { onItemClickListener = listener }
     var gameTypeEnum: GameTypeEnum? = null
 
     /**
@@ -52,7 +53,9 @@ class GameAdapter : PagedListAdapter<Game, RecyclerView.ViewHolder>(GameDiffCall
      * Resetting both positions lets the next bound tournament row and daily row get their labels
      * again.
      */
-    fun setGameType(gameTypeEnum: GameTypeEnum) {
+    var gameType: GameTypeEnum?
+        get() = gameTypeEnum
+        set(gameTypeEnum) {
         this.gameTypeEnum = gameTypeEnum
 
         tournamentLabelPosition = -1

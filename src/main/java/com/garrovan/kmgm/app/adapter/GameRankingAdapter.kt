@@ -11,7 +11,8 @@ import com.garrovan.kmgm.app.ui.extensions.toResString
 
 class GameRankingAdapter : PagedListAdapter<User, RecyclerView.ViewHolder>(GameRankingDiffCallback()) {
     val TAG: String = GameRankingAdapter::class.java.simpleName
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+    fun setOnItemClickListener(listener: OnItemClickListener?) { onItemClickListener = listener }
 
     interface OnItemClickListener {
         fun onItemClick(model: User, position: Int)

@@ -12,7 +12,8 @@ import timber.log.Timber
 
 class HallOfFameAdapter : PagedListAdapter<User, RecyclerView.ViewHolder>(HallOfFameDiffCallback()) {
     val TAG: String = HallOfFameAdapter::class.java.simpleName
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+    fun setOnItemClickListener(listener: OnItemClickListener?) { onItemClickListener = listener }
 
     interface OnItemClickListener {
         fun onItemClick(model: User, position: Int)

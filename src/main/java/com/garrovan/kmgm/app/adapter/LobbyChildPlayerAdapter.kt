@@ -33,14 +33,16 @@ class LobbyChildPlayerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
 
     companion object {
-        var checkPlayerEmpty = false
+        private var checkPlayerEmpty = false
+        fun setCheckPlayerEmpty(checkPlayerEmpty: Boolean) { this.checkPlayerEmpty = checkPlayerEmpty }
     }
 
     val TAG = "LobbyChildPlayerAdapter"
     var list: ArrayList<Player> = ArrayList()
     var listSize = MutableLiveData<Int>()
     var listener: OnItemClickListener? = null
-    var userItemClick: OnItemUserClickListener? = null
+    private var userItemClick: OnItemUserClickListener? = null
+    fun setUserItemClick(listener: OnItemUserClickListener?) { userItemClick = listener }
     var scrollStatus = false
     val progressVisibility = NotNullMutableLiveData(false)
 
@@ -116,7 +118,9 @@ class LobbyChildPlayerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         notifyDataSetChanged()
     }
 
-    fun setItems(items: ArrayList<Player>) {
+    var items: ArrayList<Player>
+        get() = list
+        set(items) {
         this.list.clear()
         this.list.addAll(items)
         this.notifyDataSetChanged()

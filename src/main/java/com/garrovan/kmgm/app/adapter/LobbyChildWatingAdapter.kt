@@ -16,7 +16,8 @@ class LobbyChildWatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     var list: ArrayList<User> = ArrayList()
     var listSize: MutableLiveData<Int> = MutableLiveData()
 
-    var userItemClick: LobbyChildPlayerAdapter.OnItemUserClickListener? = null
+    private var userItemClick: LobbyChildPlayerAdapter.OnItemUserClickListener? = null
+    fun setUserItemClick(listener: LobbyChildPlayerAdapter.OnItemUserClickListener?) { userItemClick = listener }
 
     fun addItems(list: ArrayList<User>?) {
         Timber.d("addItems list size : ${list?.size}")
@@ -30,7 +31,9 @@ class LobbyChildWatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     }
 
-    fun setItems(items: ArrayList<User>) {
+    var items: ArrayList<User>
+        get() = list
+        set(items) {
         Timber.d("addItems list size : ${items.size}")
         list.clear()
         list.addAll(items)

@@ -27,7 +27,8 @@ class StoreBrandAdapter : ListAdapter<GifttingBrand, RecyclerView.ViewHolder>(St
     }
 
     val TAG = "StoreBrandAdapter"
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+    fun setOnItemClickListener(listener: OnItemClickListener?) { onItemClickListener = listener }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(holder) {

@@ -23,7 +23,8 @@ class StoreGoodsAdapter : ListAdapter<Giftting, RecyclerView.ViewHolder>(StoreGo
     }
 
     val TAG = "StoreGoodsAdapter"
-    var onItemClickListener: OnStoreItemClickListener? = null
+    private var onItemClickListener: OnStoreItemClickListener? = null
+    fun setOnItemClickListener(listener: OnStoreItemClickListener?) { onItemClickListener = listener }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(holder) {

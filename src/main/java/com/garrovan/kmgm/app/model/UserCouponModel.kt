@@ -14,7 +14,7 @@ class UserCouponModel {
     var transactionId: String? = ""
     var receiveDate: String? = ""
     var expireDate: String? = ""
-    var remainingDate: String? = ""
+    var remainingDate: String = ""
 
 
     override fun toString(): String {

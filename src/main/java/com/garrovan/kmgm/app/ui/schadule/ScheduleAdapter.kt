@@ -17,7 +17,8 @@ class ScheduleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Captured by each holder when it is created, so reassigning it later does not reach existing
      * holders.
      */
-    var onClickListener: OnItemClickListener? = null
+    private var onClickListener: OnItemClickListener? = null
+    fun setOnClickListener(listener: OnItemClickListener?) { onClickListener = listener }
     private val _progressVisibility = NotNullMutableLiveData(false)
     val progressVisibility: NotNullMutableLiveData<Boolean>
         get() = _progressVisibility
