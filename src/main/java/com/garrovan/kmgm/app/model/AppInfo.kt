@@ -59,6 +59,9 @@ class AppInfo {
         var kakaoId: String? = ""
         @JvmStatic
         var signInInfo = MutableLiveData<UserResponse.Data>()
+            @JvmName("signInInfoLiveData") get
+        @JvmStatic
+        fun getSignInInfo() = signInInfo
 
         /**
          * 서버 시간과의 차이
@@ -87,6 +90,11 @@ class AppInfo {
             set(value) {
                 SpManager.setBoolean("isFCMNoticeStatus", value)
             }
+        var FCMNoticeStatus: Boolean
+            get() = isFCMNoticeStatus
+            @JvmName("putFCMNoticeStatus") set(value) { isFCMNoticeStatus = value }
+        @JvmName("changeFCMNoticeStatus")
+        fun setFCMNoticeStatus(value: Boolean) { isFCMNoticeStatus = value }
 
 
         /**
@@ -99,6 +107,11 @@ class AppInfo {
             set(value) {
                 SpManager.setBoolean("isFCMSchaduleStatus", value)
             }
+        var FCMSchaduleStatus: Boolean
+            get() = isFCMSchaduleStatus
+            @JvmName("putFCMSchaduleStatus") set(value) { isFCMSchaduleStatus = value }
+        @JvmName("changeFCMSchaduleStatus")
+        fun setFCMSchaduleStatus(value: Boolean) { isFCMSchaduleStatus = value }
 
 
         /**
@@ -119,7 +132,9 @@ class AppInfo {
          */
         @JvmStatic
         val userInfo: MutableLiveData<User>?
-            get() = _userInfo
+            @JvmName("userInfoLiveData") get() = _userInfo
+        @JvmStatic
+        fun getUserInfo() = userInfo
         /**
          * 회원 정보 가져오기 > 사용자 정보만 가져오기
          */
@@ -159,6 +174,8 @@ class AppInfo {
          */
         @JvmStatic
         var firstNoticeDialogShow = false
+        @JvmName("changeFirstNoticeDialogShow")
+        fun setFirstNoticeDialogShow(value: Boolean) { firstNoticeDialogShow = value }
 
 
         /**
@@ -287,6 +304,9 @@ class AppInfo {
          * 브런치 목록을 Branch 테이블에 저장하고 일정 알림 토픽 구독을 갱신한다.
          */
         @SuppressLint("CheckResult")
+        var branches: List<Branch>
+            get() = BaseDatabase.getInstance()!!.branchDao.allDataNoFlowable
+            @JvmName("putBranches") set(value) = setBranches(value)
         fun setBranches(l: List<Branch>) {
 
             var branchDao = BaseDatabase.getInstance()!!.branchDao
@@ -423,13 +443,14 @@ class AppInfo {
         /**
          * 지역 정보 저장 및 조회
          */
-        fun setDistricts(l: List<Districts>) {
-            // The list is kept as JSON in preferences under DISTRICTS and read back by
-            // getDistricts.
+        var districts: ArrayList<Districts>
+            set(l) {
+            // The list is kept as JSON in preferences under DISTRICTS and read back by the
+            // getter.
             SpManager.setString(DISTRICTS, Gson().toJson(l))
         }
 
-        fun getDistricts(): ArrayList<Districts> {
+            get() {
             return Gson().fromJson<ArrayList<Districts>>(SpManager.getString(DISTRICTS), object : TypeToken<List<Districts>>() {}.type).apply {
                 // A blank Districts is put at index 0 of each returned list, so the real entries
                 // start at index 1. A new list is parsed on every call, so the extra entry is
@@ -517,6 +538,11 @@ class AppInfo {
                 }
             }
         }
+
+        val gameDetailData: String
+            @JvmName("gameDetailDataText") get() = getGameDetailData()
+        val branchLocationData: String
+            @JvmName("branchLocationDataText") get() = getBranchLocationData()
 
         @JvmStatic
         fun getGameDetailData(): String {

@@ -207,6 +207,8 @@ abstract class SnsSignInModel(private val apiUserModel: ApiUserModel) : BaseKotl
             set(signInSuccessed) {
                 SpManager.setBoolean("signInSuccessed", signInSuccessed)
             }
+        @JvmName("changeSignInSuccessed")
+        fun setSignInSuccessed(signInSuccessed: Boolean) { isSignInSuccessed = signInSuccessed }
     }
 
     val progressBarVisibility = NotNullMutableLiveData(false)
@@ -367,7 +369,7 @@ abstract class SnsSignInModel(private val apiUserModel: ApiUserModel) : BaseKotl
                                     AppInfo.jwtToken = token
 
                                     val user = response.data.user
-                                    AppInfo.userInfo = user
+                                    AppInfo.setUserInfo(user)
 
                                     Timber.d("server fcmToken", user.pushToken)
                                     Timber.d("local fcmToken", AppInfo.fcmToken)
@@ -607,8 +609,7 @@ abstract class SnsSignInModel(private val apiUserModel: ApiUserModel) : BaseKotl
         // This runs only when a Kakao token is stored. accessTokenInfo validates the token and may
         // refresh it. On error nothing is sent to the server.
         if (AuthApiClient.instance.hasToken()) {
-            UserApiClient.instance.accessTokenInfo
-            { tokenInfo, error ->
+            UserApiClient.instance.accessTokenInfo { tokenInfo, error ->
                 if (error != null) {
                     if (error is KakaoSdkError && error.isInvalidTokenError()) {
                         //로그인 필요

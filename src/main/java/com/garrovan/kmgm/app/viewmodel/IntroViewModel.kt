@@ -152,7 +152,7 @@ class IntroViewModel(private val api: ApiUserModel,
                                     //1. 회원정보, 토큰 저장
                                     if (response.data != null) {
                                         AppInfo.jwtToken = response.data!!.token
-                                        AppInfo.userInfo = response.data!!.user
+                                        AppInfo.setUserInfo(response.data!!.user)
                                         // The token is registered again only when a local one
                                         // exists and the server copy differs.
                                         if (!AppInfo.fcmToken.isNullOrEmpty()

@@ -182,7 +182,7 @@ class UserInfoUpdateViewModel(private val api: ApiUserModel) : SnsSignInModel(ap
         // GenderEnum-style entries in ServerResponseCodeEnum changes which code counts as success.
         if (userInfoUpdate.code == ServerResponseCodeEnum.SUCCESS.ordinal) {
             userInfoUpdate.data?.let {
-                AppInfo.userInfo = it.user
+                AppInfo.setUserInfo(it.user)
             }
             // keepOpen is true when a save follows a bitmap upload, so the screen stays open after
             // that automatic save.

@@ -340,7 +340,7 @@ class UserViewModel(private val api: ApiUserModel) : SnsSignInModel(api) {
                     // already populated when the new screen opens.
                     it.data?.let {
                         AppInfo.jwtToken = it.token
-                        AppInfo.userInfo = it.user
+                        AppInfo.setUserInfo(it.user)
                         AppInfo.districts = it.districts
                         // A null branches list keeps whatever AppInfo.branches already holds.
                         it.branches?.let {

@@ -32,6 +32,9 @@ abstract class BaseDatabase  : RoomDatabase() {
          * may run on the UI thread. destroyInstance only drops the reference, and the next call
          * builds a new instance.
          */
+        @get:JvmName("instance")
+        val instance: BaseDatabase? get() = getInstance()
+
         fun getInstance(): BaseDatabase? {
 
             if (INSTANCE == null) {
@@ -58,10 +61,14 @@ abstract class BaseDatabase  : RoomDatabase() {
     }
 
     abstract val branchDao: BranchDao // 매장 검색
+    @JvmName("branchDaoOf")
+    fun getBranchDao(): BranchDao = branchDao
 
     abstract val branchSearchKeywordDao: BranchSearchKeywordDao // 매장 검색 최근 검색어
 
-    abstract val friendSearchKeywordDao: FriendSearchKeywordDao
+    abstract fun getFriendSearchKeywordDao(): FriendSearchKeywordDao
 
     abstract val storeSearchKeywordDao: StoreSearchKeywordDao
+    @JvmName("storeSearchKeywordDaoOf")
+    fun getStoreSearchKeywordDao(): StoreSearchKeywordDao = storeSearchKeywordDao
 }

@@ -59,8 +59,8 @@ interface BranchDao {
     /**
      * Blocking read that returns one snapshot with no change updates.
      */
-    @Query("SELECT * FROM Branch ORDER BY branchName ASC ")
-    fun getAllDataNoFlowable(): List<Branch>
+    @get:Query("SELECT * FROM Branch ORDER BY branchName ASC ")
+    val allDataNoFlowable: List<Branch>
 
     @Query("SELECT * FROM Branch WHERE gameTicketFlag == :gameTicketFlag ORDER BY branchName ASC ")
     fun getAllDataGameTicketOnly(gameTicketFlag: Int): Flowable<List<Branch>>
@@ -83,6 +83,6 @@ interface BranchDao {
     @Query("SELECT * FROM Branch WHERE branchId == :branchId ")
     fun getData(branchId: Long): Branch?
 
-    @Query("SELECT * FROM Branch WHERE favorite == 1 ORDER BY branchName ASC ")
-    fun getFavorite(): Flowable<List<Branch>>
+    @get:Query("SELECT * FROM Branch WHERE favorite == 1 ORDER BY branchName ASC ")
+    val favorite: Flowable<List<Branch>>
 }

@@ -25,8 +25,8 @@ interface BranchSearchKeywordDao {
     /**
      * ORDER BY has no effect on COUNT; this is the total number of rows.
      */
-    @Query("SELECT COUNT(*) FROM BranchSearchKeyword ORDER BY createDate DESC ")
-    fun getCount(): Int
+    @get:Query("SELECT COUNT(*) FROM BranchSearchKeyword ORDER BY createDate DESC ")
+    val count: Int
 
     /**
      * Deletes every row sharing the oldest createDate, so more than one row can go. An empty table

@@ -41,17 +41,20 @@ class UrlHelper {
             return DOMAIN+ "/user/public/userAllAtPage.html?userId="+ AppInfo.userInfo?.value?.userId +"&ticketNumber="+ ticketNumber +"&scheme=ANDROID"
         }
 
-        fun getTopicCart() : String {
+        val topicCart : String get() {
             return "/topic/order." + AppInfo.userInfo?.value?.userId
         }
 
-        fun getTopicCommon() : String {
+        val topicCommon : String get() {
             return "/topic/user." + AppInfo.userInfo?.value?.userId
         }
 
         fun getTopicGame(gameScheduleUis : Long) : String {
             return "/topic/game." + gameScheduleUis
         }
+
+        @get:JvmName("urlCheckDebugable")
+        val isUrlCheckDebugable : Boolean get() = isUrlCheckDebugable()
 
         fun isUrlCheckDebugable() : Boolean  {
             return if(HOST.contains("atem") || HOST.contains("192.168.")) true else false

@@ -28,7 +28,7 @@ data class UserResponse(
         var results : ArrayList<User>,
         var confirmCode : String,
         var user : User,
-        var districts : List<Districts>,
+        var districts : ArrayList<Districts>,
         var branches : List<Branch>?,
         var ruleCategories : List<RuleCategory>,
         var setting : Setting,
