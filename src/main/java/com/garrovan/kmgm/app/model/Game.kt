@@ -46,6 +46,7 @@ class Game() {
     var maxUserPerTable:Int = 0
     var actionTimestamp:Long = 0L
     var labelType: String? = null
+    var join: Int = 0
 
     /**
      * Converts seconds to milliseconds, so 1700 becomes 1700000. A zero or negative value gives 0,
@@ -78,11 +79,7 @@ class Game() {
     val startingDateTime:Long get () {
         return if(startingDateTimestamp>0) 1000L*startingDateTimestamp else 0L
     }
-    /**
-     * Java sees this getter as getlateRegisterEndDateTime, with a lowercase l.
-     */
-    @get:JvmName("getlateRegisterEndDateTime")
-    val lateRegisterEndDateTime:Long get() {
+    fun getlateRegisterEndDateTime():Long {
         return if(lateRegisterEndDateTimestamp>0) 1000L*lateRegisterEndDateTimestamp else 0L
     }
 

@@ -17,7 +17,7 @@ class GameProcess() {
      * Returns milliseconds, for example 1700000000 gives 1700000000000; a zero or negative
      * timestamp returns 0.
      */
-    fun getActionTime_2():Long {
+    val actionTime_2:Long get() {
         if (this.actionTimestamp > 0) {
             // 디비의 타임스탬프가 seconds 단위임
             return this.actionTimestamp * 1000

@@ -72,7 +72,7 @@ data class GameUserHistory(
      * Joins table name and seat with a dash, e.g. "A" and 3 give "A-3". A null part prints as
      * "null", and the defaults give "--1".
      */
-    fun getTableSitName(): String {
+    val tableSitName: String get() {
         return "$tableName-$sitOrder"
     }
 }

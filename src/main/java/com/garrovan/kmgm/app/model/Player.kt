@@ -18,6 +18,9 @@ class Player {
     var lastTableName: String? = ""
 
     var isOpened: Boolean = false
+    var opened: Boolean
+        get() = isOpened
+        @JvmName("putOpened") set(value) { isOpened = value }
     var sitList: ArrayList<User>? = null
     var isCaching: Boolean = false
     var userViewHeight: Int = 0

@@ -209,6 +209,10 @@ abstract class SnsSignInModel(private val apiUserModel: ApiUserModel) : BaseKotl
             }
         @JvmName("changeSignInSuccessed")
         fun setSignInSuccessed(signInSuccessed: Boolean) { isSignInSuccessed = signInSuccessed }
+        @JvmName("signInSuccessed")
+        fun isSignInSuccessed() = isSignInSuccessed
+        @JvmName("guestSigninStatus")
+        fun isGuestSigninStatus() = isGuestSigninStatus
     }
 
     val progressBarVisibility = NotNullMutableLiveData(false)

@@ -30,6 +30,9 @@ class User {
     var seedNumber: Long? = 0
 
     var isFriend: Int? = -1
+    var friend: Int?
+        get() = isFriend
+        @JvmName("putFriend") set(value) { isFriend = value }
     var isBlock: Int? = -1
 
     var joinDate: String? = ""

@@ -137,7 +137,7 @@ class RankingViewModelBack(
             }
             1 -> {
                 val year = calendarYear.get(Calendar.YEAR)
-                date.value = "$year년"
+                date.value = "${year}년"
                 checkChageListType = true
             }
             2 -> checkChageListType = true
@@ -173,7 +173,7 @@ class RankingViewModelBack(
             1 -> {
                 calendarYear.add(Calendar.YEAR, mode)
                 val year = calendarYear.get(Calendar.YEAR)
-                date.value = "$year년"
+                date.value = "${year}년"
             }
         }
         connectList(branchSelectItem.value, listTypeIndex.value)

@@ -1029,8 +1029,7 @@ class StompClientManager : LifecycleEventObserver {
      */
     companion object {
         private var sharedInstance: StompClientManager? = null
-        val instance: StompClientManager
-            get() {
+        fun getInstance(): StompClientManager {
                 if (sharedInstance == null)
                     sharedInstance = StompClientManager()
                 return sharedInstance!!

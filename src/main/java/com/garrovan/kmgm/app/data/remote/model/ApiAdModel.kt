@@ -21,5 +21,5 @@ interface ApiAdModel {
     /**
      * Takes caller-built multipart parts, not a single id.
      */
-    fun  kmgmTestAdExposure(result: List<MultipartBody.Part>): Single<AdExposureResponse>
+    fun  kmgmTestAdExposure(result: MutableList<MultipartBody.Part>): Single<AdExposureResponse>
 }

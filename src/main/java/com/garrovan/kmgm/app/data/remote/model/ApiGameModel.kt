@@ -38,12 +38,12 @@ interface ApiGameModel {
     ): Single<PlayHistoryResponse>
     fun gameDetail(gameId: Long): Single<GameDetailResponse>
 
-    fun addon(gameId: Long, payType: PayTypeEnum, useTicket: Boolean): Single<BaseResponse>
+    fun addon(gameId: Long, payTypeEnum: PayTypeEnum, isDouble: Boolean): Single<BaseResponse>
     fun cancel(gameId: Long): Single<BaseResponse>
     /**
      * join returns a GameResponse, while addon and cancel return only BaseResponse.
      */
-    fun join(gameId: Long, playKind: PlayKindEnum, payType: PayTypeEnum, useTicket: Boolean): Single<GameResponse>
+    fun join(gameId: Long, playKindEnum: PlayKindEnum, payTypeEnum: PayTypeEnum, isDouble: Boolean): Single<GameResponse>
     fun outConfirm(gameId: Long): Single<BaseResponse>
 
     /**

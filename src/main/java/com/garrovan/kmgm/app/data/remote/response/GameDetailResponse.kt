@@ -281,7 +281,7 @@ data class GameDetailResponse(
 		 * Ticket price takes precedence over sit price. When both are 0 the result is FREE,
 		 * whatever the seed price is.
 		 */
-		fun getPayType() : PayTypeEnum =
+		val payType : PayTypeEnum get() =
             info?.let {
               val  ticket =   it.buyingGameTicket
                val sitPrice = it.buyingSitPrivilege
@@ -302,7 +302,7 @@ data class GameDetailResponse(
          * Returns GAME_TICKET when the buy-in ticket price is 0, otherwise SIT_PRIVILEGE. It
          * returns FREE only when there is no campaign.
          */
-        fun getFreePayType() : PayTypeEnum =
+        val freePayType : PayTypeEnum get() =
             info?.let {
                 var ticket =   it.buyingGameTicket
                 var sitPrice = it.buyingSitPrivilege
@@ -317,7 +317,7 @@ data class GameDetailResponse(
          * FREE_GAME_TICKET, and ticket 2 with sit 0 gives FREE_SIT_PRIVILEGE. The result is null
          * only when no branch matches, such as with negative prices.
          */
-        fun getPayTypeRebying() : PayTypeEnum? =
+        val payTypeRebying : PayTypeEnum? get() =
             if (info == null) PayTypeEnum.FREE else info!!.let {
                 var ticket =   it.rebuyingEntryGameTicket
                 var sitPrice = it.rebuyingEntrySitPrivilege
@@ -342,7 +342,7 @@ data class GameDetailResponse(
          * Same precedence as the buy-in choice, but a seed price maps to KSEED. The result is null
          * only when no price is positive and they are not both 0.
          */
-        fun getPayTypeAddon() : PayTypeEnum? =
+        val payTypeAddon : PayTypeEnum? get() =
             if (info == null) PayTypeEnum.FREE else info!!.let {
                 val  ticket =   it.addonGameTicket
                 val sitPrice = it.addonSitPrivilege
@@ -362,6 +362,19 @@ data class GameDetailResponse(
         /**
          * 소유 티켓 조회
          */
+        /**
+         * The user's play status in this game; NO_ENTRY while the user has no history row.
+         */
+        fun checkPlayStatus() : PlayStatusEnum = userGameStatus()?.playStatus ?: PlayStatusEnum.NO_ENTRY
+
+        /**
+         * Every seat of the game's tables is taken.
+         */
+        val isFull : Boolean get() = game?.let {
+            val seats = it.maxUserPerTable * it.tableNumber
+            seats > 0 && (it.currentPlayers ?: 0) >= seats
+        } ?: false
+
         fun getProperty(payTypeEnum: PayTypeEnum?) : UserProperty? {
             Timber.d("getProperty call")
             Timber.d("getProperty payTypeEnum : $payTypeEnum")
@@ -426,7 +439,7 @@ data class GameDetailResponse(
         /**
          * 게임 체크가 필요한 상태인지 확인한다.
          */
-        fun isCheckGameEnd() : Boolean {
+        val isCheckGameEnd : Boolean get() {
             userGameStatus()?.let {
                 game?.let {
                     if (it.gameStatus != null) {
@@ -506,13 +519,13 @@ data class GameDetailResponse(
         /**
          * 중복 참여 데이터 생성 가능 여부 확인
          */
-        fun isJoinDouble() : Boolean =
+        val isJoinDouble : Boolean get() =
             1 == info!!.buyingDouble
 
         /**
          * A value of 1 marks a doubled entry. Any other value means single.
          */
-        fun isReJoinDouble() : Boolean {
+        val isReJoinDouble : Boolean get() {
             Timber.d("info!!.rebuyingEntryDouble ${info!!.rebuyingEntryDouble}")
             return 1 == info!!.rebuyingEntryDouble
         }
@@ -520,7 +533,7 @@ data class GameDetailResponse(
         /**
          * 중복 셀프 Addon 여부
          */
-        fun isAddonDouble() : Boolean = 1 == info!!.addonDouble
+        val isAddonDouble : Boolean get() = 1 == info!!.addonDouble
 
 
         /**
@@ -611,12 +624,12 @@ data class GameDetailResponse(
         /**
          * 포지션 명
          */
-        fun getSeatPosition(): String = "${userGameStatus()?.tableName}-${userGameStatus()?.sitOrder}"
+        val seatPosition: String get() = "${userGameStatus()?.tableName}-${userGameStatus()?.sitOrder}"
 
         /**
          * 테이블-자리 이름
          */
-        fun getTableSitName() : String =
+        val tableSitName : String get() =
             userGameStatus()?.let {
                 "${it.tableName}-${it.sitOrder}"
             } ?: ""
@@ -625,6 +638,9 @@ data class GameDetailResponse(
         /**
          * Addon 시스템이 해당 블라인드 구간에 존재하여 Addon 할 수 있는가
          */
+        @get:JvmName("isAddonValue")
+        val isAddon : Boolean get() = isAddon()
+
         fun isAddon() : Boolean {
             // Without a history row for this game, add-on is never offered.
             val playStatus = userGameStatus()?.let {
@@ -678,7 +694,7 @@ data class GameDetailResponse(
         /**
          * ADDON 시간을 구한다.
          */
-        fun getAddOnEndTime() : Long {
+        val addOnEndTime : Long get() {
             var addOnEndTime : Long
             var blindStartTime : Long
             var blindCurrentIntervalTime : Long
@@ -749,7 +765,7 @@ data class GameDetailResponse(
         /**
          * 재진입 시간을 구한다.
          */
-        fun getReBuyinEndTime(): Long {
+        val reBuyinEndTime: Long get() {
             Timber.d("-----------------------")
 
             var rebuyinEnd: Long? = null
@@ -800,7 +816,7 @@ data class GameDetailResponse(
         /**
          * 페널티 상태 확인
          */
-        fun isPenalty() : Boolean {
+        val isPenalty : Boolean get() {
             // With no penalty the expiry is 0, which is never later than the current time.
             val penaltyExpireTime = penalty?.let {
                 it.penaltyExpireTimestamp * 1000L

@@ -12,6 +12,6 @@ data class HallOfFameResponse (
 ){
     data class Data (
             var statistic: User?,
-            var results: ArrayList<User>?
+            var results: ArrayList<User>
     )
 }

@@ -159,7 +159,7 @@ interface ApiGameService {
                 @Query("list") list:Int,
                 @Query("sex") sex:Int,
 
-                @Body body: HashMap<String, Any>) :
+                @Body body: HashMap<String, Any?>) :
             Single<GameRankingResponse>
 
     fun join(

@@ -72,7 +72,7 @@ interface ApiUserService {
 
     @Headers("Content-Type: application/json")
     @POST("/api/public/sms/send")
-    fun smsSend(@Body body: HashMap<String, Any>) : Single<BaseResponse>
+    fun smsSend(@Body body: HashMap<String, Any?>) : Single<BaseResponse>
 
     @Headers("Content-Type: application/json")
     @POST("/api/public/sms/confirm")
