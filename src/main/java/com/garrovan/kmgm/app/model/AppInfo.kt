@@ -303,10 +303,10 @@ class AppInfo {
         /**
          * 브런치 목록을 Branch 테이블에 저장하고 일정 알림 토픽 구독을 갱신한다.
          */
-        @SuppressLint("CheckResult")
         var branches: List<Branch>
             get() = BaseDatabase.getInstance()!!.branchDao.allDataNoFlowable
             @JvmName("putBranches") set(value) = setBranches(value)
+        @SuppressLint("CheckResult")
         fun setBranches(l: List<Branch>) {
 
             var branchDao = BaseDatabase.getInstance()!!.branchDao

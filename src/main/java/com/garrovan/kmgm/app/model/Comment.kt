@@ -1,9 +1,10 @@
 package com.garrovan.kmgm.app.model
 
+import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-class Comment {
+class Comment : Parcelable {
     var commentId: Long? = -1L
     var communityId: Long? = -1L
     var userId: Long? = -1

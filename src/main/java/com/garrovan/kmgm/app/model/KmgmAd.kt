@@ -12,7 +12,7 @@ class KmgmAd {
     var linkUrl:String? = null
     var htmlContent: String? = null
     var bannerImagePath: String? = null
-    var gameId: Int = -1
+    var gameId: Long = -1
     var bannerImageWidth: Int = -1
     var bannerImageHeight: Int = -1
     var bannerImageHex: String? = null

@@ -411,6 +411,7 @@ class LobbyViewModel(val api: ApiGameModel): BaseKotlinViewModel() {
                             )
                         }
                     }
+                    else -> {}
                 }
 
                 // This runs for every play status except the early-return paths. Both branches
@@ -655,7 +656,7 @@ class LobbyViewModel(val api: ApiGameModel): BaseKotlinViewModel() {
                             var currentTimeMillis = System.currentTimeMillis()
                             currentTimeMillis += AppInfo.serverTimeOffset
                             if (currentGameProcess != null && currentGameProcess.processType == 1) { // 블라인드업
-                                currentTimeMillis = currentGameProcess.actionTime
+                                currentTimeMillis = currentGameProcess.actionTime_2
                                 currentTimeMillis += AppInfo.serverTimeOffset
                             }
                             Timber.d("")

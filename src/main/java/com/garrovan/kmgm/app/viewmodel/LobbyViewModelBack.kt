@@ -534,6 +534,7 @@ class LobbyViewModelBack(val api: ApiGameModel) : BaseKotlinViewModel() {
 
                     }
 
+                    else -> {}
                 }
 
                 // Colour and enabled state follow canJoin. The right button is hidden here in both
@@ -956,7 +957,7 @@ class LobbyViewModelBack(val api: ApiGameModel) : BaseKotlinViewModel() {
                         // When processType is 1, "now" is frozen at process.actionTime, so the
                         // elapsed and remaining times stop advancing.
                         if (null != process && process.processType == 1) {
-                            now = (process.actionTime + AppInfo.serverTimeOffset)
+                            now = (process.actionTime_2 + AppInfo.serverTimeOffset)
                         } else {
                             now = (System.currentTimeMillis() + AppInfo.serverTimeOffset)
                         }
@@ -1315,7 +1316,7 @@ class LobbyViewModelBack(val api: ApiGameModel) : BaseKotlinViewModel() {
 
                                 // The same detail is also kept in AppInfo for use outside this
                                 // view model.
-                                AppInfo.gameDetailData = response.data
+                                AppInfo.setGameDetailData(response.data)
 
                                 // Every successful load restarts the ticking timer, because
                                 // startTimer cancels the old task first.

@@ -114,7 +114,7 @@ class UserInfoUpdateViewModel(private val api: ApiUserModel) : SnsSignInModel(ap
 
 
     override fun signInStatus(signType: SignInTypeEnum, keepOpen: Boolean) {
-        TODO("Not yet implemented")
+        Timber.d("signInStatus signType : $signType, status : $keepOpen")
     }
 
     /**

@@ -379,7 +379,7 @@ class UserViewModel(private val api: ApiUserModel) : SnsSignInModel(api) {
     }
     
     override fun signInStatus(signType: SignInTypeEnum, isSignedIn: Boolean) {
-        TODO("Not yet implemented")
+        Timber.d("signInStatus signType : $signType, status : $isSignedIn")
     }
     
     fun onTextChangedNickname(

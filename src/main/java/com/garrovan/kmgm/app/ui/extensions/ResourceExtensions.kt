@@ -19,6 +19,8 @@ fun Int.toResString(): String {
     return BaseApplication.appContext().getString(this)
 }
 
+fun toResString(resId: Int): String = resId.toResString()
+
 fun Int.toResDrawable(): Drawable? {
     return BaseApplication.appContext().getDrawable(this)
 }

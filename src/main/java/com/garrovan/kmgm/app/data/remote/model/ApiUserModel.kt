@@ -49,7 +49,7 @@ interface ApiUserModel {
      */
     fun userPhotoUpload(bitmap: Bitmap):Single<BaseResponse>
 
-    fun refundHistory(page: Int, size: Int): Single<RefundResponse>
+    fun refundHistory(page: Int, pageSize: Int): Single<RefundResponse>
     fun refundUploadImage(path: String): Single<BaseResponse>
     fun refundUploadImage(bitmap: Bitmap): Single<BaseResponse>
     fun refundAdd(

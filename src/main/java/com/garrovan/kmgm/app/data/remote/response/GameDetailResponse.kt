@@ -56,6 +56,8 @@ data class GameDetailResponse(
         var sponsorAppIcon: String? = null
         var sponsorAppColorCode: String? = null
         var isSponsorAppCheckStatusEnum: SponsorAppCheckStatusEnum? = SponsorAppCheckStatusEnum.UNKNOWN
+        @JvmName("sponsorAppCheckStatus")
+        fun isSponsorAppCheckStatusEnum() = isSponsorAppCheckStatusEnum
 
         /**
          * 내 게임 상태 정보를 가져온다.
@@ -800,8 +802,8 @@ data class GameDetailResponse(
          */
         fun isInReBuyinTime() : Boolean {
             // The end time is computed twice, so each call reads the history and settings again.
-            if (getReBuyinEndTime() != 0L) {
-                val leftTime = getReBuyinEndTime() - (System.currentTimeMillis() + AppInfo.serverTimeOffset)
+            if (reBuyinEndTime != 0L) {
+                val leftTime = reBuyinEndTime - (System.currentTimeMillis() + AppInfo.serverTimeOffset)
                 Timber.d("current time : ${System.currentTimeMillis()}")
                 Timber.d("leftTime : $leftTime")
                 if (leftTime > 0) {
