@@ -22,7 +22,7 @@ data class Block(
         /**
          * After removeSaveBlockUserId this returns -1L.
          */
-        fun getSaveBlockUserId(): Long {
+        val saveBlockUserId: Long get() {
             return SpManager.getLong(SAVE_BLOCK_USER_ID)
         }
 

@@ -37,6 +37,8 @@ class BranchFoodViewModel(private val api: ApiBranchModel) : BaseKotlinViewModel
     var currentPosition = 0
 
     var branchItem : MutableLiveData<Branch>? = MutableLiveData()
+    @JvmName("putBranchItem")
+    fun setBranchItem(item: MutableLiveData<Branch>?) { branchItem = item }
     val foodCategorys = MutableLiveData<ArrayList<FoodCategory>>()
     var selectFoodOrders = ArrayList<FoodPage>()
 

@@ -72,9 +72,8 @@ class CommunityViewModel(val api: ApiCommunityModel, private val friend :ApiFrie
     val listdetailAdapter = MutableLiveData<CommunityDetailAdapter>()
     val isRefreshing = NotNullMutableLiveData(false)
 
-    private var selectItem: Community? = null
-
-    fun getSelectItem(): Community? = this.selectItem
+    var selectItem: Community? = null
+        private set
 
     fun setItem(item: Community?) {
         this.selectItem = item

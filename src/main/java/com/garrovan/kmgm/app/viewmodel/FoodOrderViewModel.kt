@@ -22,6 +22,8 @@ class FoodOrderViewModel (private val api: ApiBranchModel, private val apiUser: 
 
     val list = MutableLiveData<ArrayList<FoodPage>>()
     var branchItem: Branch? = null
+    @JvmName("putBranchItem")
+    fun setBranchItem(item: Branch?) { branchItem = item }
     val checkCount = NotNullMutableLiveData<Int>(0)
 
     val foodSelectCountSumTotal = NotNullMutableLiveData<Int>(0)

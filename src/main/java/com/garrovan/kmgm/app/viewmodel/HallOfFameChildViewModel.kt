@@ -37,6 +37,8 @@ class HallOfFameChildViewModel(
      * 0 pages by month, 1 by year; any other value leaves the date label and buttons untouched.
      */
     var viewType = -1
+    @JvmName("putViewType")
+    fun setViewType(value: Int) { viewType = value }
     var preBtnVisibility = MutableLiveData(View.VISIBLE)
     var nextBtnVisibility = MutableLiveData(View.VISIBLE)
 

@@ -860,6 +860,7 @@ class LobbyViewModelBack(val api: ApiGameModel) : BaseKotlinViewModel() {
                         dialog?.show()
                     }
 
+                    else -> {}
                 }
             }
 

@@ -120,6 +120,10 @@ class NoticeViewModel(private val api: ApiNoticeModel) : BaseKotlinViewModel() {
         return _selectItem
     }
 
+    var selectNotice: Notice?
+        get() = _selectItem.value
+        @JvmName("putSelectNotice") set(notice) = setSelectNotice(notice!!)
+
     fun setSelectNotice(notice: Notice){
         Timber.d("title", notice.title)
         Timber.d("content", notice.content)

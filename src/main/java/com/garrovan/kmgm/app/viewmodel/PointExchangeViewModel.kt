@@ -14,7 +14,7 @@ import timber.log.Timber
 class PointExchangeViewModel(private val apiUserModel: ApiUserModel) : BaseKotlinViewModel() {
     val branchSelectItem: MutableLiveData<Branch> = MutableLiveData()
     private val _num: NotNullMutableLiveData<String> = NotNullMutableLiveData("0")
-    fun getNum(): NotNullMutableLiveData<String>{
+    val num: NotNullMutableLiveData<String> get() {
         return _num
     }
     fun onClickSum(cnt: Long){

@@ -31,6 +31,8 @@ class QnaViewModel(
     private val _writeComplete = NotNullMutableLiveData(false)
     val writeComplete: NotNullMutableLiveData<Boolean>
         get() = _writeComplete
+    @JvmName("writeCompleteOf")
+    fun getWriteComplete() = writeComplete
 
     //문입 제목
     var title = ""
@@ -40,6 +42,10 @@ class QnaViewModel(
 
     //문의 유형
     var type = ContactTypeEnum.UNKNOWN
+    @JvmName("typeOf")
+    fun getType() = type
+    @JvmName("putType")
+    fun setType(value: ContactTypeEnum) { type = value }
 
     private val _selectPoint = NotNullMutableLiveData(false)
     val selectPoint: NotNullMutableLiveData<Boolean>

@@ -96,6 +96,8 @@ class RefundPhotoViewModel(private val api: ApiUserModel) : BaseKotlinViewModel(
     }
 
     var photoPath = MutableLiveData<String>()
+    @JvmName("photoPathOf")
+    fun getPhotoPath() = photoPath
     fun connectUploadImage(path: String) {
         api.refundUploadImage(path)
                 .subscribeOn(Schedulers.io())

@@ -84,7 +84,9 @@ class SendLPointViewModel(private val api: ApiLeaguePointModel) : BaseKotlinView
     /**
      * Set this before the user types; while it is 0, any positive entry is clamped to 0.
      */
-    fun setMyLeaguePoint(myLeaguePoint: Long) {
+    var myLeaguePoint: Long
+        get() = myPoint
+        set(myLeaguePoint) {
         myPoint = myLeaguePoint
     }
 

@@ -109,8 +109,12 @@ class UserInfoUpdateViewModel(private val api: ApiUserModel) : SnsSignInModel(ap
         get() = _isNicknameDoubleCheckEnable
     val isNicknameChecked: NotNullMutableLiveData<Boolean>
         get() = _isNicknameChecked
+    @JvmName("nicknameChecked")
+    fun isNicknameChecked() = isNicknameChecked
     val isPhoneNumberCertifiCompleted: NotNullMutableLiveData<Boolean>
         get() = _isPhoneNumberCertifiCompleted
+    @JvmName("phoneNumberCertifiCompleted")
+    fun isPhoneNumberCertifiCompleted() = isPhoneNumberCertifiCompleted
 
 
     override fun signInStatus(signType: SignInTypeEnum, keepOpen: Boolean) {

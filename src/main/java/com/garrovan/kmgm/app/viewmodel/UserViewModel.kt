@@ -61,18 +61,28 @@ class UserViewModel(private val api: ApiUserModel) : SnsSignInModel(api) {
     private val _phoneNumberCertifiVisibility = NotNullMutableLiveData(View.GONE)
     val phoneNumberCertifiVisibility: NotNullMutableLiveData<Int>
         get() = _phoneNumberCertifiVisibility
+    @JvmName("phoneNumberCertifiVisibilityOf")
+    fun getPhoneNumberCertifiVisibility() = phoneNumberCertifiVisibility
     
     // 본인 인증 완료 여부
     private val _isPhoneNumberCertifiCompleted = NotNullMutableLiveData(false)
     val isPhoneNumberCertifiCompleted: NotNullMutableLiveData<Boolean>
         get() = _isPhoneNumberCertifiCompleted
+    @JvmName("phoneNumberCertifiCompleted")
+    fun isPhoneNumberCertifiCompleted() = isPhoneNumberCertifiCompleted
     
     //  닉네임 중복 체크 여부
     private val _isNicknameChecked = NotNullMutableLiveData(false)
     val isNicknameChecked: NotNullMutableLiveData<Boolean>
         get() = _isNicknameChecked
+    @JvmName("nicknameChecked")
+    fun isNicknameChecked() = isNicknameChecked
     
     var gender: GenderEnum = GenderEnum.UNKNOWN
+    @JvmName("genderOf")
+    fun getGender() = gender
+    @JvmName("putGender")
+    fun setGender(value: GenderEnum) { gender = value }
     
     var uploadPhotoResUrl: String? = null
     

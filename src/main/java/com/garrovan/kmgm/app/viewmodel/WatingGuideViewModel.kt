@@ -28,6 +28,8 @@ class WatingGuideViewModel(
     var gameId:Long = -1
 
     var waitingNumber: MutableLiveData<String> =MutableLiveData()
+    @JvmName("waitingNumberOf")
+    fun getWaitingNumber() = waitingNumber
 
 
     fun connectCancel() {
