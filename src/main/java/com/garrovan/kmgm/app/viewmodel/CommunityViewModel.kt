@@ -75,6 +75,9 @@ class CommunityViewModel(val api: ApiCommunityModel, private val friend :ApiFrie
     var selectItem: Community? = null
         private set
 
+    @JvmName("selectItemOf")
+    fun getSelectItem(): Community? = this.selectItem
+
     fun setItem(item: Community?) {
         this.selectItem = item
     }
