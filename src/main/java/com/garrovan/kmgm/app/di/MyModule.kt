@@ -229,8 +229,6 @@ val retrofitPart = module {
 
     single { RetrofitManager(get()) }
 
-    single(name = "kakao") { kakaoRetrofit }
-
     //retrofit 서비스 클래스
     single(name = "") { retrofit.create(ApiUserService::class.java) }
     single(name = "") { retrofit.create(ApiNoticeService::class.java) } //공지사항 서비스
