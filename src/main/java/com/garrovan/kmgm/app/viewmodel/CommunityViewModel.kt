@@ -72,8 +72,10 @@ class CommunityViewModel(val api: ApiCommunityModel, private val friend :ApiFrie
     val listdetailAdapter = MutableLiveData<CommunityDetailAdapter>()
     val isRefreshing = NotNullMutableLiveData(false)
 
-    private var selectItem: Community? = null
+    var selectItem: Community? = null
+        private set
 
+    @JvmName("selectItemOf")
     fun getSelectItem(): Community? = this.selectItem
 
     fun setItem(item: Community?) {

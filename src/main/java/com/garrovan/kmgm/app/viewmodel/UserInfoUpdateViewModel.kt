@@ -109,12 +109,16 @@ class UserInfoUpdateViewModel(private val api: ApiUserModel) : SnsSignInModel(ap
         get() = _isNicknameDoubleCheckEnable
     val isNicknameChecked: NotNullMutableLiveData<Boolean>
         get() = _isNicknameChecked
+    @JvmName("nicknameChecked")
+    fun isNicknameChecked() = isNicknameChecked
     val isPhoneNumberCertifiCompleted: NotNullMutableLiveData<Boolean>
         get() = _isPhoneNumberCertifiCompleted
+    @JvmName("phoneNumberCertifiCompleted")
+    fun isPhoneNumberCertifiCompleted() = isPhoneNumberCertifiCompleted
 
 
     override fun signInStatus(signType: SignInTypeEnum, keepOpen: Boolean) {
-        TODO("Not yet implemented")
+        Timber.d("signInStatus signType : $signType, status : $keepOpen")
     }
 
     /**
@@ -182,7 +186,7 @@ class UserInfoUpdateViewModel(private val api: ApiUserModel) : SnsSignInModel(ap
         // GenderEnum-style entries in ServerResponseCodeEnum changes which code counts as success.
         if (userInfoUpdate.code == ServerResponseCodeEnum.SUCCESS.ordinal) {
             userInfoUpdate.data?.let {
-                AppInfo.userInfo = it.user
+                AppInfo.setUserInfo(it.user)
             }
             // keepOpen is true when a save follows a bitmap upload, so the screen stays open after
             // that automatic save.

@@ -61,18 +61,28 @@ class UserViewModel(private val api: ApiUserModel) : SnsSignInModel(api) {
     private val _phoneNumberCertifiVisibility = NotNullMutableLiveData(View.GONE)
     val phoneNumberCertifiVisibility: NotNullMutableLiveData<Int>
         get() = _phoneNumberCertifiVisibility
+    @JvmName("phoneNumberCertifiVisibilityOf")
+    fun getPhoneNumberCertifiVisibility() = phoneNumberCertifiVisibility
     
     // 본인 인증 완료 여부
     private val _isPhoneNumberCertifiCompleted = NotNullMutableLiveData(false)
     val isPhoneNumberCertifiCompleted: NotNullMutableLiveData<Boolean>
         get() = _isPhoneNumberCertifiCompleted
+    @JvmName("phoneNumberCertifiCompleted")
+    fun isPhoneNumberCertifiCompleted() = isPhoneNumberCertifiCompleted
     
     //  닉네임 중복 체크 여부
     private val _isNicknameChecked = NotNullMutableLiveData(false)
     val isNicknameChecked: NotNullMutableLiveData<Boolean>
         get() = _isNicknameChecked
+    @JvmName("nicknameChecked")
+    fun isNicknameChecked() = isNicknameChecked
     
     var gender: GenderEnum = GenderEnum.UNKNOWN
+    @JvmName("genderOf")
+    fun getGender() = gender
+    @JvmName("putGender")
+    fun setGender(value: GenderEnum) { gender = value }
     
     var uploadPhotoResUrl: String? = null
     
@@ -340,7 +350,7 @@ class UserViewModel(private val api: ApiUserModel) : SnsSignInModel(api) {
                     // already populated when the new screen opens.
                     it.data?.let {
                         AppInfo.jwtToken = it.token
-                        AppInfo.userInfo = it.user
+                        AppInfo.setUserInfo(it.user)
                         AppInfo.districts = it.districts
                         // A null branches list keeps whatever AppInfo.branches already holds.
                         it.branches?.let {
@@ -379,7 +389,7 @@ class UserViewModel(private val api: ApiUserModel) : SnsSignInModel(api) {
     }
     
     override fun signInStatus(signType: SignInTypeEnum, isSignedIn: Boolean) {
-        TODO("Not yet implemented")
+        Timber.d("signInStatus signType : $signType, status : $isSignedIn")
     }
     
     fun onTextChangedNickname(
