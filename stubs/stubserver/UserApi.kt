@@ -353,9 +353,8 @@ private fun userRoutes(r: Router) {
     // The gift list GifttingApi fetches at start from UrlHelper.GIFTISHOW_HOST.
     val gifts: (Call) -> Any = { c ->
         val list = c.state.rows("gifts")
-        ok(data("results" to list,
-            "categories" to list.map { data("category1" to it.s("category1"), "category2" to it.s("category2"), "affiliate_category" to it.s("affiliate_category")) }.distinct(),
-            "brands" to list.map { data("affiliate" to it.s("affiliate"), "img" to it.s("goods_brand_image")) }.distinct()))
+        data("gifttings" to list,
+            "gifttingCategorys" to list.map { data("category1" to it.s("category1"), "category2" to it.s("category2"), "affiliate_category" to it.s("affiliate_category")) }.distinct())
     }
     r.get("/media/salelist2.asp", auth = false, handler = gifts)
     r.post("/media/salelist2.asp", auth = false, handler = gifts)
