@@ -409,14 +409,14 @@ public class LocationManager
     /**
      * loc must be non-null.
      */
-    public static void addr(Context c, Location loc, OnCallbackAddrListener listener)
+    public static void addr(Context c, Location loc, OnAddrFindListener listener)
     {
         addr(c, loc.getLatitude(), loc.getLongitude(), listener);
     }
 
     public static boolean isAddrCallStated = false;
     // 위도경도를 주소로 변경
-    public static void addr(final Context c, final double lat, final double lng, final OnCallbackAddrListener listener) {
+    public static void addr(final Context c, final double lat, final double lng, final OnAddrFindListener listener) {
 
         if (isAddrCallStated)
             return;
@@ -460,16 +460,16 @@ public class LocationManager
 
 
                 if (listener != null)
-                    listener.onCallback(resultAddr);
+                    listener.onAddrFind(resultAddr);
 
                 isAddrCallStated = false;
             }
         });
     }
 
-    public interface OnCallbackAddrListener
+    public interface OnAddrFindListener
     {
-        void onCallback(String addr);
+        void onAddrFind(String addr);
     }
 
 

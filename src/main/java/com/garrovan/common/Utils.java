@@ -793,6 +793,13 @@ public class Utils {
 	  }	
 	
 	/**
+	 * Seconds left as a minutes:seconds countdown, e.g. 179 gives "02:59".
+	 */
+	public static String getTimerString(long seconds) {
+		return String.format(java.util.Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60);
+	}
+
+	/**
 	 * True for null, "", whitespace-only text and "null" in any case. " null " with spaces counts
 	 * as non-empty, because the "null" check runs on the untrimmed text.
 	 */

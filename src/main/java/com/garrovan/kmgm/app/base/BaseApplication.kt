@@ -66,13 +66,19 @@ class BaseApplication : Application(){
         private val progressDialogs = Hashtable<Context, Dialog>()
 
         @SuppressLint("StaticFieldLeak")
+        @JvmField
         var instance: BaseApplication? = null
+
+        fun getInstance(): BaseApplication? = instance
 
         /**
          * activity가 visible 상태일경우 현재 실행중인 activity를 참조한다.
          */
         @SuppressLint("StaticFieldLeak")
+        @JvmField
         var currentActivity: AppCompatActivity? = null
+
+        fun getCurrentActivity(): AppCompatActivity? = currentActivity
         var currentActivityCallback : LifecycleCallbackListener? = null
 
         @JvmStatic
@@ -97,6 +103,9 @@ class BaseApplication : Application(){
         fun appContext(): Context{
             return instance?.applicationContext!!
         }
+
+        val appContext: Context
+            get() = appContext()
 
 
         @SuppressLint("SimpleDateFormat")

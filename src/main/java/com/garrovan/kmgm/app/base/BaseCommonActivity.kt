@@ -330,9 +330,9 @@ open class BaseCommonActivity : BaseActivity(), ActionBarButtonEventListener, On
         }
     }
 
-    fun initActionBar(titleId: Int?, leftButtonEnum: ActionBarLeftButtonEnum, rightButtonEnum: ActionBarRightButtonEnum) {
-        if (titleId != null) {
-            initActionBar(getString(titleId), leftButtonEnum, rightButtonEnum)
+    fun initActionBar(title: Int?, leftButton: ActionBarLeftButtonEnum, rightButton: ActionBarRightButtonEnum) {
+        if (title != null) {
+            initActionBar(getString(title), leftButton, rightButton)
         }
     }
 
@@ -465,6 +465,7 @@ open class BaseCommonActivity : BaseActivity(), ActionBarButtonEventListener, On
 
                 findViewById<TextView>(R.id.tvActionBarRightButton).setOnClickListener { onClickActionBarRightButton(rightButtonEnum) }
             }
+            else -> {}
         }
 
         when (rightSecondButtonEnum) {
@@ -538,6 +539,7 @@ open class BaseCommonActivity : BaseActivity(), ActionBarButtonEventListener, On
                 findViewById<ImageView>(R.id.ivActionBarRightSecondButton).setImageResource(R.drawable.ic_user_plus_b)
                 findViewById<ImageView>(R.id.ivActionBarRightSecondButton).setOnClickListener { onClickActionBarRightSecondButton(rightSecondButtonEnum) }
             }
+            else -> {}
         }
     }
 
@@ -590,7 +592,7 @@ open class BaseCommonActivity : BaseActivity(), ActionBarButtonEventListener, On
      * Passes data to the target activity in its JSON form. Only the fields set on the model carry
      * meaning. In onBundle, for example, that is just the id.
      */
-    fun startActivity(c: Class<*>?, data: Any) {
+    fun startActivity(c: Class<*>?, data: Any?) {
         startActivity(Gson().toJson(data), c)
     }
 

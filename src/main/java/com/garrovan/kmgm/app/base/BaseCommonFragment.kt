@@ -32,7 +32,7 @@ import com.google.gson.Gson
  * title, search start and close) for subclasses to override. Every initActionBar overload calls
  * requireView(), so it only works once the fragment's view exists, e.g. from onViewCreated.
  */
-open class BaseCommonFragment: BaseFragment(), ActionBarButtonEventListener {
+open class BaseCommonFragment: BaseFragment(), ActionBarButtonEventListener, View.OnClickListener {
     private var TAG = javaClass.simpleName
 
     val INTERPOLATOR: Interpolator = DecelerateInterpolator()
@@ -54,8 +54,8 @@ open class BaseCommonFragment: BaseFragment(), ActionBarButtonEventListener {
      * Serializes the payload with Gson and passes the JSON to the base-class overload, which takes
      * the JSON first and the class second.
      */
-    fun startActivity(clazz: Class<*>?, any: Any) {
-        val json = Gson().toJson(any)
+    fun startActivity(clazz: Class<*>?, data: Any?) {
+        val json = Gson().toJson(data)
         startActivity(json, clazz)
     }
 
@@ -487,6 +487,8 @@ open class BaseCommonFragment: BaseFragment(), ActionBarButtonEventListener {
     override fun onSearchClose() {}
 
     override fun onClickActionBarTitle() {}
+
+    override fun onClick(v: View?) {}
 
     /**
      * This also runs after onDestroyView. Any exception from unbinding, for example when the view

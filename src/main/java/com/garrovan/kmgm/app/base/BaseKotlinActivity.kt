@@ -23,12 +23,20 @@ abstract class BaseKotlinActivity<T : ViewDataBinding, R : BaseKotlinViewModel> 
 
     private var isSetBackButtonValid = false
 
+    @get:JvmName("viewDataBindingValue")
     lateinit var viewDataBinding: T
 
-    abstract fun getLayoutResourceId(): Int
+    fun getViewDataBinding(): T = viewDataBinding
+
+    abstract val layoutResourceId: Int
     abstract val viewModel: R
 
+    @JvmField
     var viewpager2TablayoutAutoMoving = false
+
+    fun setViewpager2TablayoutAutoMoving(autoMoving: Boolean) {
+        viewpager2TablayoutAutoMoving = autoMoving
+    }
 
     /**
      * Registered only when the layout has a viewPager2 id. Tab syncing needs a tabLayout id as
@@ -76,7 +84,7 @@ abstract class BaseKotlinActivity<T : ViewDataBinding, R : BaseKotlinViewModel> 
 
         // The content view must be set first, because the pager and swipe_refresh lookups below
         // search it.
-        viewDataBinding = DataBindingUtil.setContentView(this, getLayoutResourceId())
+        viewDataBinding = DataBindingUtil.setContentView(this, layoutResourceId)
         viewDataBinding.lifecycleOwner = this
         viewModel.setStartActivityListener(this)
         lifecycle.addObserver(viewModel)

@@ -24,22 +24,30 @@ import timber.log.Timber
  */
 abstract class BaseKotlinFragment<T : ViewDataBinding, R : BaseKotlinViewModel> : BaseCommonFragment(),
     BaseKotlinViewModel.StartActivityListener {
+    @get:JvmName("viewDataBindingValue")
     lateinit var viewDataBinding: T
 
-    abstract fun getLayoutResourceId(): Int
-    abstract fun getViewModel(): R
+    fun getViewDataBinding(): T = viewDataBinding
+
+    abstract val layoutResourceId: Int
+    abstract val viewModel: R
 
 
     /**
      * Holds the simple name of the concrete subclass, not of this base class.
      */
     val TAG = javaClass.simpleName
+    @JvmField
     var viewpager2TablayoutAutoMoving = false
+
+    fun setViewpager2TablayoutAutoMoving(autoMoving: Boolean) {
+        viewpager2TablayoutAutoMoving = autoMoving
+    }
 
     private val vewPager2ChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(position: Int, positionOffset: Float, @Px positionOffsetPixels: Int) {
             if (viewpager2TablayoutAutoMoving) {
-                val tabLayout: TabLayout? = view.findViewById<TabLayout>(com.garrovan.kmgm.app.R.id.tabLayout)
+                val tabLayout: TabLayout? = view?.findViewById<TabLayout>(com.garrovan.kmgm.app.R.id.tabLayout)
                 tabLayout?.setScrollPosition(position, positionOffset, true)
             }
 
@@ -50,7 +58,7 @@ abstract class BaseKotlinFragment<T : ViewDataBinding, R : BaseKotlinViewModel> 
         override fun onPageSelected(position: Int) {
             try {
 
-                getViewModel().getViewPagerCurrentPosition().value = position
+                viewModel.getViewPagerCurrentPosition().value = position
 
                 // Pages are looked up among the child fragments, so the pager's fragments must be
                 // hosted by childFragmentManager.
@@ -80,7 +88,7 @@ abstract class BaseKotlinFragment<T : ViewDataBinding, R : BaseKotlinViewModel> 
         savedInstanceState: Bundle?
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned root itself.
-        viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutResourceId(), container, false)
+        viewDataBinding = DataBindingUtil.inflate(inflater, layoutResourceId, container, false)
         return viewDataBinding.root
     }
 
@@ -102,19 +110,19 @@ abstract class BaseKotlinFragment<T : ViewDataBinding, R : BaseKotlinViewModel> 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewDataBinding.lifecycleOwner = this
-        getViewModel().setStartActivityListener(this@BaseKotlinFragment)
-        lifecycle.addObserver(getViewModel())
+        viewModel.setStartActivityListener(this@BaseKotlinFragment)
+        lifecycle.addObserver(viewModel)
 
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed. A
         // recreated view gets a single fresh observer.
-        getViewModel().commonResultListLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.commonResultListLiveData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 val swipeRefresh: SwipeRefreshLayout? = view.findViewById<SwipeRefreshLayout>(com.garrovan.kmgm.app.R.id.swipe_refresh)
                 swipeRefresh?.setRefreshing(false)
             }
         })
 
-        getViewModel().commonResultLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.commonResultLiveData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 val swipeRefresh: SwipeRefreshLayout? = view.findViewById<SwipeRefreshLayout>(com.garrovan.kmgm.app.R.id.swipe_refresh)
                 swipeRefresh?.setRefreshing(false)

@@ -38,9 +38,13 @@ open class BaseKotlinViewModel : ViewModel(), LifecycleEventObserver, LifeCycleL
     ContractListener, SoftKeyboardStatusListener {
 
     val TAG = javaClass.simpleName
+    @JvmField
     var contract: FragmentManagerContract? = null
+    @JvmField
     var startActivityListener: StartActivityListener? = null
+    @JvmField
     val softKeyboardStatus = NotNullMutableLiveData<Boolean>(true)
+    @JvmField
     val commonResultListLiveData = MutableLiveData<ArrayList<*>>()
     val commonResultLiveData = MutableLiveData<List<*>>()
 
@@ -49,7 +53,16 @@ open class BaseKotlinViewModel : ViewModel(), LifecycleEventObserver, LifeCycleL
     fun getUser(): MutableLiveData<User>? = AppInfo.getUserInfo()
     fun setUser(user: MutableLiveData<User>?) {}
 
+    @JvmField
     val activityFinish = NotNullMutableLiveData<Boolean>(false)
+
+    fun getContract(): FragmentManagerContract? = contract
+    fun setStartActivityListener(listener: StartActivityListener?) {
+        startActivityListener = listener
+    }
+    fun getSoftKeyboardStatus(): NotNullMutableLiveData<Boolean> = softKeyboardStatus
+    fun getCommonResultListLiveData(): MutableLiveData<ArrayList<*>> = commonResultListLiveData
+    fun getActivityFinish(): NotNullMutableLiveData<Boolean> = activityFinish
 
     private val snackbarMessage: SnackbarMessage = SnackbarMessage()
     private val snackbarMessageString: SnackbarMessageString = SnackbarMessageString()
@@ -62,8 +75,10 @@ open class BaseKotlinViewModel : ViewModel(), LifecycleEventObserver, LifeCycleL
 
     val finishAffinity = NotNullMutableLiveData<Boolean>(false)
 
-    val viewPagerCurrentPosition: NotNullMutableLiveData<Int>
-        get() = NotNullMutableLiveData(0)
+    @JvmField
+    val viewPagerCurrentPosition = NotNullMutableLiveData(0)
+
+    fun getViewPagerCurrentPosition(): NotNullMutableLiveData<Int> = viewPagerCurrentPosition
 
     override fun onCreate() {}
 
@@ -221,6 +236,10 @@ open class BaseKotlinViewModel : ViewModel(), LifecycleEventObserver, LifeCycleL
     private val compositeDisposable = CompositeDisposable()
     fun addDisposable(subscription: Disposable) {
         compositeDisposable.add(subscription)
+    }
+    @JvmName("addDisposableTo")
+    fun Disposable.addDisposable() {
+        compositeDisposable.add(this)
     }
     public override fun onCleared() {
         // clear() disposes every added subscription but keeps the container usable. It runs before

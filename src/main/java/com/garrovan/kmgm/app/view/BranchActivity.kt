@@ -32,7 +32,7 @@ import timber.log.Timber
 class BranchActivity : BaseKotlinActivity<ActivityBranchBinding, BranchViewModel>(){
     override val viewModel: BranchViewModel by viewModel()
 
-    override fun getLayoutResourceId(): Int = R.layout.activity_branch
+    override val layoutResourceId: Int get() = R.layout.activity_branch
     fun getViewpager2(): ViewPager2 = findViewById(R.id.viewPager2)
 
     var branchItem = MutableLiveData<Branch>()

@@ -141,7 +141,7 @@ class BranchDetailActivity: BaseKotlinActivity<ActivityOfflineStoreDetailBinding
         super.onResume()
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.activity_offline_store_detail
     }
 

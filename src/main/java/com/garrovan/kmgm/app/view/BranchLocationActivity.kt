@@ -117,7 +117,7 @@ class BranchLocationActivity : BaseKotlinActivity<ActivityBranchLocationBinding,
         super.onResume()
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.activity_branch_location
     }
 }

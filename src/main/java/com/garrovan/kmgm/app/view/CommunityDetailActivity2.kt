@@ -27,7 +27,7 @@ class CommunityDetailActivity2 : BaseKotlinActivity<ActivityCommunityDetailBindi
     override val viewModel: CommunityDetailViewModel by viewModel<CommunityDetailViewModel>()
     private val communityDetailAdapter by inject<CommunityDetailAdapter2>()
 
-    override fun getLayoutResourceId(): Int = R.layout.activity_community_detail
+    override val layoutResourceId: Int get() = R.layout.activity_community_detail
 
     override fun initStartView() {
         viewDataBinding.vm = viewModel

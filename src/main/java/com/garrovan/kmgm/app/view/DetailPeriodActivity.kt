@@ -17,7 +17,7 @@ class DetailPeriodActivity : BaseKotlinActivity<ActivityDetailsPeriodBinding, De
 
     override val viewModel: DetailPeriodViewModel by viewModel<DetailPeriodViewModel>()
 
-    override fun getLayoutResourceId(): Int = R.layout.activity_details_period
+    override val layoutResourceId: Int get() = R.layout.activity_details_period
 
     var strBranchName: String? = null
     var id: Int = 0

@@ -16,7 +16,7 @@ class EditCommentActivity : BaseKotlinActivity<ActivityEditCommentBinding, EditC
 
     override val viewModel: EditCommentViewModel by viewModel<EditCommentViewModel>()
 
-    override fun getLayoutResourceId(): Int = R.layout.activity_edit_comment
+    override val layoutResourceId: Int get() = R.layout.activity_edit_comment
 
     override fun onResume() {
         super.onResume()

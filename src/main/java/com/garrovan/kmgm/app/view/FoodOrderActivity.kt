@@ -74,7 +74,7 @@ class FoodOrderActivity : BaseKotlinActivity<ActivityFoodOrderBinding, FoodOrder
             }
         }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return com.garrovan.kmgm.app.R.layout.activity_food_order
     }
 

@@ -40,7 +40,7 @@ class FriendSearchActivity() : BaseKotlinActivity<ActivityFriendSearchBinding, F
     // 유저 리스트 목록
     private val listAdapter: FriendAdapter by inject()
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.activity_friend_search
     }
 

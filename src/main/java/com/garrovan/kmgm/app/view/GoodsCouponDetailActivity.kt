@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class GoodsCouponDetailActivity : BaseKotlinActivity<ActivityGoodsCouponDetailBinding, GoodsCouponDetailViewModel>() {
     override val viewModel: GoodsCouponDetailViewModel by viewModel()
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.activity_goods_coupon_detail
     }
 

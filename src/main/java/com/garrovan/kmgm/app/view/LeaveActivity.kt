@@ -22,7 +22,7 @@ class LeaveActivity : BaseKotlinActivity<ActivityLeaveBinding, LeaveViewModel>()
 
     override val viewModel: LeaveViewModel by viewModel()
 
-    override fun getLayoutResourceId(): Int = R.layout.activity_leave
+    override val layoutResourceId: Int get() = R.layout.activity_leave
 
     /**
      * 탈퇴확인 버튼을 클릭하면 체크여부 판단

@@ -885,7 +885,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, MainViewModel>(),
             return REQUEST_CODE_APP_UPDATE
         }
 
-        private var instance: MainActivity? = null
+        @JvmField var instance: MainActivity? = null
 
         fun setInstance(instance: MainActivity?) {
             this@Companion.instance = instance

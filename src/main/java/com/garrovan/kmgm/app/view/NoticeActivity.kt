@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NoticeActivity : BaseKotlinActivity<ActivityNoticeBinding, NoticeViewModel>() {
     override val viewModel: NoticeViewModel by viewModel()
-    override fun getLayoutResourceId(): Int = R.layout.activity_notice
+    override val layoutResourceId: Int get() = R.layout.activity_notice
 
     override fun initStartView() {
         viewDataBinding.vm = viewModel

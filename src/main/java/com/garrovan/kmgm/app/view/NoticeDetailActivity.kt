@@ -17,7 +17,7 @@ import timber.log.Timber
 
 class NoticeDetailActivity : BaseKotlinActivity<ActivityNoticeDetailBinding, NoticeViewModel>() {
     override val viewModel: NoticeViewModel by viewModel()
-    override fun getLayoutResourceId(): Int = R.layout.activity_notice_detail
+    override val layoutResourceId: Int get() = R.layout.activity_notice_detail
 
     override fun initStartView() {
         viewDataBinding.vm = viewModel

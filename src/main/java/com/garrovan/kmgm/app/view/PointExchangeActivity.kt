@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PointExchangeActivity : BaseKotlinActivity<ActivityPointExchangeBinding, PointExchangeViewModel>() {
     override val viewModel: PointExchangeViewModel by viewModel()
 
-    override fun getLayoutResourceId(): Int = R.layout.activity_point_exchange
+    override val layoutResourceId: Int get() = R.layout.activity_point_exchange
 
     override fun initStartView() {
         viewDataBinding.vm = viewModel

@@ -60,7 +60,7 @@ class RefundActivity : BaseKotlinActivity<ActivityRefundBinding, RefundViewModel
         }
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.activity_refund
     }
 

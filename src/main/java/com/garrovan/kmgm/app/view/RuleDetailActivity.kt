@@ -37,7 +37,7 @@ class RuleDetailActivity : BaseKotlinActivity<ActivityRuleDetailBinding, RuleVie
     }
 
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.activity_rule_detail
     }
 

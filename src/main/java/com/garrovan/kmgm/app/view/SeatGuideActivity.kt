@@ -92,7 +92,7 @@ class SeatGuideActivity : BaseKotlinActivity<ActivitySeatGuideV3Binding, SeatGui
         SupportAd.instance.onDestroyAdmob()
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.activity_seat_guide_v3
     }
 

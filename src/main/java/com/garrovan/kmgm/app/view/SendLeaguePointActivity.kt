@@ -54,7 +54,7 @@ class SendLeaguePointActivity : BaseKotlinActivity<ActivitySendLpoint2Binding, S
         viewModel.myLeaguePoint =intent.getLongExtra("POINT", 0)
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.activity_send_lpoint2
     }
 

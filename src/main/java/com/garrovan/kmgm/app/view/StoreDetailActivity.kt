@@ -27,7 +27,7 @@ class StoreDetailActivity : BaseKotlinActivity<ActivityStoreDetailBinding, Store
         }
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.activity_store_detail
     }
 

@@ -26,7 +26,7 @@ class TicketExchangeActivity : BaseKotlinActivity<ActivityTicketExchangeBinding,
     private val viewModelDelegate: Lazy<TicketExchangeViewModel> = viewModelByClass(TicketExchangeViewModel::class)
     override val viewModel: TicketExchangeViewModel get() = viewModelDelegate.value
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.activity_ticket_exchange
     }
 

@@ -76,13 +76,17 @@ class TicketRadioButton : ConstraintLayout, CompoundButton.OnCheckedChangeListen
         radioButton.text = value
     }
 
-    fun getName(): String {
+    val name: String get() {
         return radioButton.text.toString()
     }
 
     fun setNumber(value: Int) {
         setNumber(value.toLong())
     }
+
+    var number: Int
+        @JvmName("numberValue") get() = getNumber().toInt()
+        @JvmName("numberValue") set(value) = setNumber(value)
 
     fun setNumber(value: Long) {
         tvNumber.text = StringManager.makeStringWithComma(value, true)
@@ -111,6 +115,10 @@ class TicketRadioButton : ConstraintLayout, CompoundButton.OnCheckedChangeListen
      * the group. The group calls setCheck on every child from its own callback, so this stops
      * recursion.
      */
+    var isCheck: Boolean
+        get() = radioButton.isChecked
+        @JvmName("setCheckValue") set(value) = setCheck(value)
+
     fun setCheck(value: Boolean) {
         radioButton.setOnCheckedChangeListener(null)
         radioButton.isChecked = value

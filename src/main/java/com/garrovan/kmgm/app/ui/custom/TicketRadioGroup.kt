@@ -12,7 +12,12 @@ import android.widget.LinearLayout
  */
 class TicketRadioGroup : LinearLayout, CompoundButton.OnCheckedChangeListener {
     private val TAG = TicketRadioGroup::class.java.simpleName
+    @JvmField
     var onTicketCheckedChangeListner: OnTicketCheckedChangeListner? = null
+
+    fun setOnTicketCheckedChangeListner(listener: OnTicketCheckedChangeListner?) {
+        onTicketCheckedChangeListner = listener
+    }
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -70,7 +75,7 @@ class TicketRadioGroup : LinearLayout, CompoundButton.OnCheckedChangeListener {
         }
     }
 
-    fun getFirstItem(): TicketRadioButton? {
+    val firstItem: TicketRadioButton? get() {
         for (index in 0 until childCount) {
             val item = (getChildAt(index) as TicketRadioButton)
             if (item.visibility == View.VISIBLE) {
@@ -80,7 +85,7 @@ class TicketRadioGroup : LinearLayout, CompoundButton.OnCheckedChangeListener {
         return null
     }
 
-    fun getCheckedFirstItem(): TicketRadioButton? {
+    val checkedFirstItem: TicketRadioButton? get() {
         for (index in 0 until childCount) {
             val item = (getChildAt(index) as TicketRadioButton)
             if (item.visibility == View.VISIBLE && item.radioButton.isChecked) {

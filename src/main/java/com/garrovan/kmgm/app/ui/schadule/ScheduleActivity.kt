@@ -9,7 +9,7 @@ import com.applikeysolutions.cosmocalendar.view.CalendarView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ScheduleActivity : BaseKotlinActivity<ActivityScheduleBinding, UserViewModel>() {
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.activity_schedule
     }
 

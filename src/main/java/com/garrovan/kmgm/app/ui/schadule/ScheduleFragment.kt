@@ -79,7 +79,7 @@ class ScheduleFragment : BaseKotlinFragment<FragmentScheduleBinding, ScheduleVie
     }
 
 
-    override fun getLayoutResourceId(): Int = R.layout.fragment_schedule
+    override val layoutResourceId: Int get() = R.layout.fragment_schedule
     val viewUpdateEvent = MutableLiveData<Boolean>()
 
     var observerAdapter = Observer<ScheduleViewPager2Adapter?>() {

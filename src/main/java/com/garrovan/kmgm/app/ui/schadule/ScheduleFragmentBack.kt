@@ -117,7 +117,7 @@ class ScheduleFragmentBack: BaseKotlinFragment<FragmentScheduleBackBinding, Sche
         })
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_schedule_back
     }
 

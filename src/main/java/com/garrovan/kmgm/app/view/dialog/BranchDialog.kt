@@ -351,6 +351,10 @@ class BranchDialog(b: Builder) :
             return this
         }
 
+        fun setPreviousSelectedItem_2(previousSelectedItem: Branch?): Builder = setPreviousSelectedItem(previousSelectedItem)
+        fun setOnSelectItemListener_2(lis: OnSelectItemListener): Builder = setOnSelectItemListener(lis)
+        fun setAddAllBranchItem_2(isAddAllBranchItem: Boolean): Builder = setAddAllBranchItem(isAddAllBranchItem)
+
         fun build(): BranchDialog {
             return BranchDialog(this)
         }

@@ -55,7 +55,10 @@ class GameDialog(val c: Context, b: Builder) : Dialog(c), View.OnClickListener {
         /**
          * Holds the last dialog from build(), so the next build can dismiss it.
          */
+        @JvmField
         var instance: GameDialog? = null
+
+        fun getInstance(): GameDialog? = instance
     }
 
     val api: ApiGameModel?
@@ -351,7 +354,10 @@ class GameDialog(val c: Context, b: Builder) : Dialog(c), View.OnClickListener {
 
         private val mWeakRef: WeakReference<GameDialog> = WeakReference(dialog)
 
-        override fun response(isSuccess: Boolean) {
+        override fun updateSuccess() = response(true)
+        override fun updateFail() = response(false)
+
+        fun response(isSuccess: Boolean) {
             if (gameData != null) {
                 connectUserInfo()
                 gameData.game!!.join++
@@ -375,7 +381,10 @@ class GameDialog(val c: Context, b: Builder) : Dialog(c), View.OnClickListener {
     private inner class AddOnTicketUpdateListener(dialog: GameDialog) : AppInfo.GameTicketUpdateResListener {
 
         private val mWeakRef: WeakReference<GameDialog> = WeakReference(dialog)
-        override fun response(isSuccess: Boolean) {
+        override fun updateSuccess() = response(true)
+        override fun updateFail() = response(false)
+
+        fun response(isSuccess: Boolean) {
             val act = mWeakRef.get()!!.c as Activity
             act.runOnUiThread {
                 getWindow()!!.findViewById<TextView>(R.id.tvMsgTime).text = context.getString(R.string.add_on_success_msg)
@@ -454,7 +463,7 @@ class GameDialog(val c: Context, b: Builder) : Dialog(c), View.OnClickListener {
      * Waits 500 ms before fetching. On success it stores the user and dismisses this dialog.
      * NOT_REGISTERED is silent, and other codes toast the server message.
      */
-    private fun connectUserInfo() {
+    fun connectUserInfo() {
         Handler(Looper.getMainLooper()).postDelayed({
             val disposable = CompositeDisposable()
             disposable.add(api!!.userInfo()
@@ -845,7 +854,7 @@ class GameDialog(val c: Context, b: Builder) : Dialog(c), View.OnClickListener {
         Timer().scheduleAtFixedRate(task, 0, 1000)
     }
 
-    private fun stopTimer() {
+    fun stopTimer() {
         Timber.d("stopTimer() is call")
         if (task != null) {
             task!!.cancel()
@@ -1028,6 +1037,9 @@ class GameDialog(val c: Context, b: Builder) : Dialog(c), View.OnClickListener {
             this.lobbyPayTypeEnum = lobbyPayTypeEnum
             return this
         }
+
+        fun setAddViewType_2(addViewType: GameViewTypeEnum): Builder = setAddViewType(addViewType)
+        fun setLobbyPayTypeEnum_2(lobbyPayTypeEnum: PayTypeEnum?): Builder = setLobbyPayTypeEnum(lobbyPayTypeEnum)
 
         fun setOnSelectItemListener(lis: OnSelectItemListener): Builder {
             this.onSelectItemListener = lis

@@ -150,7 +150,7 @@ class KseedMemoDialog(b: Builder) : Dialog(b.c), View.OnClickListener {
             return instance
         }
 
-        fun memo(s: String): Builder {
+        fun setMemo(s: String): Builder {
             this.memo = s
             return this
         }

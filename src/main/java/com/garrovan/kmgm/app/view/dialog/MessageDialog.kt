@@ -168,7 +168,7 @@ class MessageDialog(b: Builder) : Dialog(b.c), View.OnClickListener {
             return instance
         }
 
-        fun title(s: String): Builder {
+        fun setTitle(s: String): Builder {
             this.title = s
             return this
         }
@@ -187,42 +187,44 @@ class MessageDialog(b: Builder) : Dialog(b.c), View.OnClickListener {
             return this
         }
 
-        fun content(s: String): Builder {
+        fun setContent(s: String): Builder {
             this.content = s
             return this
         }
 
-        fun contentBoldType(s: String): Builder {
+        fun setContentBoldType(s: String): Builder {
             this.contentBoldType = s
             return this
         }
 
-        fun closeFlag(closeFlag: Boolean): Builder {
+        fun setCloseFlag(closeFlag: Boolean): Builder {
             this.closeFlag = closeFlag
             return this
         }
 
-        fun cancelButtonFlag(cancelButtonFlag: Boolean): Builder {
+        fun setCancelButtonFlag(cancelButtonFlag: Boolean): Builder {
             this.cancelButtonFlag = cancelButtonFlag
             return this
         }
 
-        fun confirmButtonFlag(confirmButtonFlag: Boolean): Builder {
+        fun setConfirmButtonFlag(confirmButtonFlag: Boolean): Builder {
             this.confirmButtonFlag = confirmButtonFlag
             return this
         }
 
-        fun confirmButtonText(s: String): Builder {
+        fun setConfirmButtonFlag_2(confirmButtonFlag: Boolean): Builder = setConfirmButtonFlag(confirmButtonFlag)
+
+        fun setConfirmButtonText(s: String): Builder {
             this.confirmButtonText = s
             return this
         }
 
-        fun cancelButtonText(s: String): Builder {
+        fun setCancelButtonText(s: String): Builder {
             this.cancelButtonText = s
             return this
         }
 
-        fun onClickEventListener(onClickEventListener: OnClickDialogButtonListener?): Builder {
+        fun setOnClickEventListener(onClickEventListener: OnClickDialogButtonListener?): Builder {
             this.onClickEventListener = onClickEventListener
             return this
         }

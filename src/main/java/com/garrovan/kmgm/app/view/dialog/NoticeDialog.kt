@@ -146,9 +146,9 @@ class NoticeDialog(b: Builder) : Dialog(b.c), View.OnClickListener {
     }
 
     class Builder(val c: Context) {
-        fun withNotice(notice: Notice) = apply { this.notice = notice }
+        fun setNotice(notice: Notice) = apply { this.notice = notice }
         fun withCloseFlag(closeFlag: Boolean) = apply { this.closeFlag = closeFlag }
-        fun withApi(api: ApiNoticeModel) = apply { this.api = api }
+        fun setApi(api: ApiNoticeModel) = apply { this.api = api }
         fun build() = NoticeDialog(this)
         var onClickEventListener: OnNumberPickerCallbackListener? = null
         var notice: Notice? = null

@@ -71,6 +71,11 @@ class SendKseedConfirmDialog constructor(builder: Builder) : Dialog(builder.c),
             return this
         }
 
+        fun setSendingPoint_2(sendingPoint: String): Builder = setSendingPoint(sendingPoint)
+        fun setSeedNumber_2(seedNumber: String): Builder = setSeedNumber(seedNumber)
+        fun setMemo_2(memo: String): Builder = setMemo(memo)
+        fun setOnClickEventListener_2(listener: OnClickDialogButtonListener?): Builder = setOnClickEventListener(listener)
+
         fun build(): SendKseedConfirmDialog? {
             instance?.dismiss()
             instance = SendKseedConfirmDialog(this)

@@ -22,7 +22,7 @@ class AvailableFragment : BaseKotlinFragment<FragmentDetailPeriodUseBinding, Ava
     override val viewModel: AvailableViewModel by viewModel()
     private val branchUseCouponAdapter: BranchUseCouponAdapter by inject()
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_detail_period_use
     }
 

@@ -45,7 +45,7 @@ class BranchAllChildFragment :
         }
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_branch_all_child
     }
 }

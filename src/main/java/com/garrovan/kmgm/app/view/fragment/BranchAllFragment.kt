@@ -59,7 +59,7 @@ class BranchAllFragment : BaseKotlinFragment<FragmentBranchAllBinding, BranchAll
 
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_branch_all
     }
 

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class BranchCommunityFragment : BaseKotlinFragment<FragmentBranchCommunityBinding, CommunityViewModel>() {
     override val viewModel: CommunityViewModel by viewModel()
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_branch_community
     }
 

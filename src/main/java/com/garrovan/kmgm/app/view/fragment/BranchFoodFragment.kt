@@ -32,7 +32,7 @@ class BranchFoodFragment : BaseKotlinFragment<FragmentBranchFoodBinding,BranchFo
     private var instanceBundle: Bundle? = null
     override val viewModel: BranchFoodViewModel by viewModel()
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_branch_food
     }
 

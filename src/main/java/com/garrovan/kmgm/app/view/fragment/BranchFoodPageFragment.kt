@@ -35,7 +35,7 @@ class BranchFoodPageFragment : BaseKotlinFragment<FragmentBranchFoodPageBinding,
     var foodCategory: FoodCategory? = null
         private set
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_branch_food_page
     }
 

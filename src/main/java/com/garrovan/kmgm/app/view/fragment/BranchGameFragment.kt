@@ -29,7 +29,7 @@ class BranchGameFragment : BaseKotlinFragment<FragmentBranchGameV3Binding, Branc
 
     override val viewModel: BranchGameViewModel by viewModel()
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_branch_game_v3
     }
 

@@ -19,7 +19,7 @@ class BranchKSeedFragment : BaseKotlinFragment<FragmentBranchKseed2Binding, KSee
 
     override val viewModel: KSeedViewModel by viewModel()
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_branch_kseed2
     }
 

@@ -28,7 +28,7 @@ import timber.log.Timber
 class HallOfFameChildFragment :
     BaseKotlinFragment<FragmentHallOfFameChildBinding, HallOfFameChildViewModel>() {
 
-    override fun getLayoutResourceId(): Int = R.layout.fragment_hall_of_fame_child
+    override val layoutResourceId: Int get() = R.layout.fragment_hall_of_fame_child
 
     override val viewModel: HallOfFameChildViewModel by viewModel()
 

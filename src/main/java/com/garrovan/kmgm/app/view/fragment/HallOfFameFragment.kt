@@ -15,7 +15,7 @@ import timber.log.Timber
  * Hosts the monthly and yearly pages and owns tvMyTrophyRanking, which both pages update.
  */
 class HallOfFameFragment : BaseKotlinFragment<FragmentHallOfFameBinding, HallOfFameViewModel>() {
-    override fun getLayoutResourceId(): Int =
+    override val layoutResourceId: Int get() =
         R.layout.fragment_hall_of_fame
 
     override val viewModel: HallOfFameViewModel by viewModel()

@@ -19,7 +19,7 @@ import timber.log.Timber
 @Deprecated("this is backup file")
 class HomeFragment : BaseKotlinFragment<FragmentHomeBinding, HomeViewModel>(){
     override val viewModel: HomeViewModel by viewModel()
-    override fun getLayoutResourceId(): Int = R.layout.fragment_home
+    override val layoutResourceId: Int get() = R.layout.fragment_home
 
     override fun initStartView() {
         Timber.d("call", "initStartView")

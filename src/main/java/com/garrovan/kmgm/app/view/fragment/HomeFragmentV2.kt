@@ -37,7 +37,7 @@ import timber.log.Timber
 
 class HomeFragmentV2 : BaseKotlinFragment<FragmentHomeV3Binding, HomeViewModel>(), AdClickListener {
 
-    override fun getLayoutResourceId() = R.layout.fragment_home_v3
+    override val layoutResourceId: Int get() = R.layout.fragment_home_v3
     private val viewModel by viewModel<HomeViewModel>()
     override fun getViewModel() = viewModel
     private val adAdapter: MainAdAdapter by inject()

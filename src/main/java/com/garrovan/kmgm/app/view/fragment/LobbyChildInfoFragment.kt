@@ -28,7 +28,7 @@ class LobbyChildInfoFragment : BaseKotlinFragment<FragmentLobbyChildInfoBinding,
 
     val aniDuration = 200L
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_lobby_child_info
     }
 

@@ -23,7 +23,7 @@ import timber.log.Timber
 class MyPlayChildFragment : BaseKotlinFragment<FragmentMyPlayChildBinding, MyPlayChildViewModel>() {
     private val viewModel: MyPlayChildViewModel by viewModel()
     override fun getViewModel(): MyPlayChildViewModel = viewModel
-    override fun getLayoutResourceId(): Int = R.layout.fragment_my_play_child
+    override val layoutResourceId: Int get() = R.layout.fragment_my_play_child
 
     //ViewPager2의 포지션 정보.
     //0 : 토너먼트, 1 : 데일리게임

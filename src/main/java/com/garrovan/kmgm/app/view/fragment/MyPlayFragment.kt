@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MyPlayFragment : BaseKotlinFragment<FragmentMyPlayBinding, MyPlayViewModel>() {
     private val viewModel: MyPlayViewModel by viewModel()
     override fun getViewModel(): MyPlayViewModel = viewModel
-    override fun getLayoutResourceId(): Int = R.layout.fragment_my_play
+    override val layoutResourceId: Int get() = R.layout.fragment_my_play
 
     /**
      * MyPlayData is the filter that each child fragment passes to connectList. It is a plain

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PropertyChildFoodFragment : BaseKotlinFragment<FragmentPropertyChildFoodBinding, PropertyFoodViewModel>() {
     private val viewModel: PropertyFoodViewModel by viewModel()
     override fun getViewModel(): PropertyFoodViewModel = viewModel
-    override fun getLayoutResourceId(): Int = R.layout.fragment_property_child_food
+    override val layoutResourceId: Int get() = R.layout.fragment_property_child_food
     override fun initStartView() {
         viewDataBinding.vm = viewModel
     }

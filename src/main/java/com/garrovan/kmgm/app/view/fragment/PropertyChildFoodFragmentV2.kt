@@ -13,7 +13,7 @@ class PropertyChildFoodFragmentV2 : BaseKotlinFragment<FragmentPropertyChildFood
     var adapter: PropertyChildFoodAdapter? = null
     private val viewModel: PropertyFoodViewModel by viewModel()
     override fun getViewModel(): PropertyFoodViewModel = viewModel
-    override fun getLayoutResourceId(): Int = R.layout.fragment_property_child_food_v2
+    override val layoutResourceId: Int get() = R.layout.fragment_property_child_food_v2
 
     var position: Int = 0
 

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PropertyChildGameFragment : BaseKotlinFragment<FragmentPropertyChildGameBinding, PropertyGameViewModel>() {
     private val viewModel: PropertyGameViewModel by viewModel()
     override fun getViewModel(): PropertyGameViewModel = viewModel
-    override fun getLayoutResourceId(): Int = R.layout.fragment_property_child_game
+    override val layoutResourceId: Int get() = R.layout.fragment_property_child_game
 
     override fun initStartView() {
         viewDataBinding.vm = viewModel

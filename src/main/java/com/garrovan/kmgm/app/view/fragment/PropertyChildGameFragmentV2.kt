@@ -25,7 +25,7 @@ class PropertyChildGameFragmentV2  : BaseKotlinFragment<FragmentPropertyChildGam
         super.onChildResume()
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_property_child_game_v2
     }
 }

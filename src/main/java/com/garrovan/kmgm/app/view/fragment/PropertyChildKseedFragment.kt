@@ -27,7 +27,7 @@ class PropertyChildKseedFragment  : BaseKotlinFragment<FragmentPropertyChildKsee
         super.onChildResume()
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_property_child_kseed
     }
 }

@@ -19,7 +19,7 @@ class PropertyChildPointFragment  : BaseKotlinFragment<FragmentPropertyChildPoin
         viewDataBinding.vm = viewModel
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_property_child_point
     }
 }

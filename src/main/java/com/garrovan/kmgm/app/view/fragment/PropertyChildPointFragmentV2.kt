@@ -31,7 +31,7 @@ class PropertyChildPointFragmentV2  : BaseKotlinFragment<FragmentPropertyChildPo
         super.onChildResume()
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_property_child_point_v2
     }
 }

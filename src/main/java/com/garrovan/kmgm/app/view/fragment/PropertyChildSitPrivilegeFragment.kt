@@ -18,7 +18,7 @@ class PropertyChildSitPrivilegeFragment  : BaseKotlinFragment<FragmentPropertyCh
         viewDataBinding.vm = viewModel
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_property_child_sit_privilege
     }
 }

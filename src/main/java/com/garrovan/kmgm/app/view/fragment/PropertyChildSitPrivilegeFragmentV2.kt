@@ -27,7 +27,7 @@ class PropertyChildSitPrivilegeFragmentV2  : BaseKotlinFragment<FragmentProperty
         super.onChildResume()
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_property_child_sit_privilege_v2
     }
 }

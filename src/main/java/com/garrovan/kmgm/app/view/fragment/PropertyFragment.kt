@@ -99,7 +99,7 @@ class PropertyFragment  : BaseKotlinFragment<FragmentPropertyBinding, PropertyVi
         viewModel.connectUserInfo()
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_property
     }
 

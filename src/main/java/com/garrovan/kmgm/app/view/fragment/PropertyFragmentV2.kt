@@ -133,5 +133,5 @@ class PropertyFragmentV2 : BaseKotlinFragment<FragmentPropertyV2Binding, Propert
         var VIEW_TYPE = "PropertyFragmentV2.VIEW_TYPE"
         val TAB_CHANGE_POSITION = "PropertyFragmentV2.TAB_CHANGE_POSITION"
     }
-    override fun getLayoutResourceId() = R.layout.fragment_property_v2
+    override val layoutResourceId: Int get() = R.layout.fragment_property_v2
 }

@@ -46,5 +46,5 @@ class QnaChildHistoryFragment : BaseKotlinFragment<FragmentQnaChildHistoryBindin
         initData()
     }
 
-    override fun getLayoutResourceId() = R.layout.fragment_qna_child_history
+    override val layoutResourceId: Int get() = R.layout.fragment_qna_child_history
 }

@@ -93,5 +93,5 @@ class QnaChildWriteFragment : BaseKotlinFragment<FragmentQnaChildWriteBinding, Q
         }
     }
 
-    override fun getLayoutResourceId() = R.layout.fragment_qna_child_write
+    override val layoutResourceId: Int get() = R.layout.fragment_qna_child_write
 }

@@ -48,7 +48,7 @@ class RankingFragment : BaseKotlinFragment<FragmentRankingBinding, RankingViewMo
             }
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_ranking
     }
 

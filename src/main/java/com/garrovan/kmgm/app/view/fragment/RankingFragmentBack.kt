@@ -35,7 +35,7 @@ class RankingFragmentBack :
 
     var tvBtns = arrayOf<TextView>()
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_ranking_back
     }
 

@@ -17,7 +17,7 @@ import timber.log.Timber
 
 class RefundChildAddFragment : BaseKotlinFragment<FragmentRefundChildAddBinding, RefundAddViewModel>() {
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_refund_child_add
     }
 

@@ -9,7 +9,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class RefundChildHistoryFragment :
     BaseKotlinFragment<FragmentRefundChildHistoryBinding, RefundHistoryViewModel>() {
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_refund_child_history
     }
 

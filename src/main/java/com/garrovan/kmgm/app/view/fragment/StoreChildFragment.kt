@@ -18,7 +18,7 @@ class StoreChildFragment : BaseKotlinFragment<FragmentStoreChildBinding, StoreCh
 
     override val viewModel: StoreChildViewModel by viewModel()
 
-    override fun getLayoutResourceId() = R.layout.fragment_store_child
+    override val layoutResourceId: Int get() = R.layout.fragment_store_child
 
     override fun initStartView() {
         viewDataBinding.vm = viewModel

@@ -18,7 +18,7 @@ class StoreFragment : BaseKotlinFragment<FragmentStoreBinding, StoreViewModel>()
 
     override val viewModel: StoreViewModel by viewModel()
 
-    override fun getLayoutResourceId() = R.layout.fragment_store
+    override val layoutResourceId: Int get() = R.layout.fragment_store
 
     override fun initStartView() {
         Timber.d("call", "initStartView")

@@ -20,7 +20,7 @@ class TournamentFragment : BaseKotlinFragment<FragmentTournamentBinding, Tournam
 
     override val viewModel: TournamentViewModel by viewModel()
 
-    override fun getLayoutResourceId() = R.layout.fragment_tournament
+    override val layoutResourceId: Int get() = R.layout.fragment_tournament
 
     var viewType = PropertyFragment.VIEW_TYPE_FRAGMENT
 

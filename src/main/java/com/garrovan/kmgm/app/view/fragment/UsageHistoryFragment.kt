@@ -50,5 +50,5 @@ class UsageHistoryFragment : BaseKotlinFragment<FragmentUsageHistoryBinding, Usa
         viewPager2.offscreenPageLimit = tabLayout.size
     }
 
-    override fun getLayoutResourceId(): Int = R.layout.fragment_usage_history
+    override val layoutResourceId: Int get() = R.layout.fragment_usage_history
 }
