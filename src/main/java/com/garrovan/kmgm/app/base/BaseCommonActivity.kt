@@ -579,12 +579,12 @@ open class BaseCommonActivity : BaseActivity(), ActionBarButtonEventListener, On
     }
 
     /**
-     * start and end must lie within the text. Otherwise setSpan throws IndexOutOfBoundsException.
+     * The two indices must lie within the text. Otherwise setSpan throws IndexOutOfBoundsException.
      */
-    fun setTextViewStyle(mText: String?, start: Int, end: Int): SpannableString {
-        val spannableString = SpannableString(mText)
+    fun setTextViewStyle(beforeText: String?, pointMoneyStartIndex: Int, pointMoneyEndIndex: Int): SpannableString {
+        val spannableString = SpannableString(beforeText)
         val letterSpacingSpan = TrackingSpan(-2f)
-        spannableString.setSpan(letterSpacingSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(letterSpacingSpan, pointMoneyStartIndex, pointMoneyEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannableString
     }
 

@@ -96,8 +96,16 @@ class NavigationView : LinearLayout {
     var isUnSelectable = false
     var saveX = 0f
 
+    @JvmField
     var onCallbackEventListener: OnCallbackEventListener? = null
+    @JvmField
     var storeBlock = false
+
+    fun setOnCallbackEventListener(listener: OnCallbackEventListener?) {
+        onCallbackEventListener = listener
+    }
+
+    fun getStoreBlock(): Boolean = storeBlock
 
     constructor(context: Context) : super(context) {
         init()

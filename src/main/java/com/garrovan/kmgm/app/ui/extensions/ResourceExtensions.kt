@@ -19,6 +19,9 @@ fun Int.toResString(): String {
     return BaseApplication.appContext().getString(this)
 }
 
+@JvmName("toResStringOf")
+fun toResString(resId: Int): String = resId.toResString()
+
 fun Int.toResDrawable(): Drawable? {
     return BaseApplication.appContext().getDrawable(this)
 }

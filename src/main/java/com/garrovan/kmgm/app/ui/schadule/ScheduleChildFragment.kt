@@ -394,7 +394,10 @@ class ScheduleChildFragment: BaseKotlinFragment<FragmentScheduleChildBinding, Sc
         var ivScheduleMarker: ImageView? = null
     }
 
+    @JvmField
     var currentCalendar: Calendar = Calendar.getInstance()
+
+    fun getCurrentCalendar(): Calendar = currentCalendar
     private val dayList = ArrayList<Schedule>()
 
 }

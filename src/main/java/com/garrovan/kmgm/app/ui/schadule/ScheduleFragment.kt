@@ -244,7 +244,7 @@ class ScheduleFragment : BaseKotlinFragment<FragmentScheduleBinding, ScheduleVie
                     viewPagerSelectedBlock = false
                 }, 200)
 
-            }
+            } else {}
         }
     }
 

@@ -30,7 +30,7 @@ class ScheduleViewModelBack(private val api: ApiGameModel) : BaseKotlinViewModel
     val resMonth = MutableLiveData<ArrayList<String>>()
     val resDate = MutableLiveData<ArrayList<GameSchedule>>()
 
-    fun getAdapter(): MutableLiveData<ScheduleViewPagerAdapter> {
+    val adapter: MutableLiveData<ScheduleViewPagerAdapter> get() {
         return _adapter
     }
 

@@ -226,6 +226,7 @@ class ViewOptionDialog(
                             return@OnDateSetListener
                         }
                     }
+                    else -> {}
                 }
                 view.text = d
             }, defaultDate[Calendar.YEAR], defaultDate[Calendar.MONTH],
