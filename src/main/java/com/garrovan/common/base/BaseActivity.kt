@@ -33,6 +33,9 @@ open class BaseActivity : AppCompatActivity() {
 
     fun getDisplayWidth(): Int = resources.displayMetrics.widthPixels
 
+    val displayWidth: Int
+        @JvmName("displayWidthValue") get() = getDisplayWidth()
+
     fun startActivity(c: Class<*>?) = baseImpl.startActivity(c)
 
     /**

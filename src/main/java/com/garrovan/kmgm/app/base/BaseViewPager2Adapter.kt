@@ -21,16 +21,16 @@ class BaseViewPager2Adapter : FragmentStateAdapter {
         const val VIEW_PAGER_POSITION = "VIEW_PAGER_POSITION"
     }
 
-    private var fragments: List<Fragment>? = null
+    private var fragments: List<Fragment?>? = null
     private var clazz: Class<out Fragment>? = null
     private val titleList: List<*>
 
-    constructor(activity: FragmentActivity, fragments: List<Fragment>, titleList: List<*>) : super(activity) {
+    constructor(activity: FragmentActivity, fragments: List<Fragment?>, titleList: List<*>) : super(activity) {
         this.fragments = fragments
         this.titleList = titleList
     }
 
-    constructor(parentFragment: Fragment, fragments: List<Fragment>, titleList: List<*>) : super(parentFragment) {
+    constructor(parentFragment: Fragment, fragments: List<Fragment?>, titleList: List<*>) : super(parentFragment) {
         this.fragments = fragments
         this.titleList = titleList
     }
@@ -43,7 +43,7 @@ class BaseViewPager2Adapter : FragmentStateAdapter {
     override fun getItemCount(): Int = fragments?.size ?: titleList.size
 
     override fun createFragment(position: Int): Fragment {
-        fragments?.let { return it[position] }
+        fragments?.let { return it[position]!! }
 
         val fragment = clazz!!.newInstance()
         fragment.arguments = Bundle().apply {

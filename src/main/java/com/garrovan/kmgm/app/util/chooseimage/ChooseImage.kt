@@ -195,7 +195,7 @@ class ChooseImage(val c: Context, val targetView : ImageView?, val originalPhoto
         }
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, resUri : (Uri?) -> Unit, resBitmap : (Bitmap?) -> Unit) {
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, onFail : (Uri?) -> Unit, onSuccess : (Bitmap?) -> Unit) {
         when (requestCode) {
             RES_IMAGE -> {
                 if (resultCode == Activity.RESULT_OK) {
@@ -207,19 +207,19 @@ class ChooseImage(val c: Context, val targetView : ImageView?, val originalPhoto
                 var resultUri: Uri? = null
                 if (resultCode == Activity.RESULT_OK) {
                     resultUri = result.uri
-                    resUri(resultUri)
+                    onFail(resultUri)
 
                     val handler = CoroutineExceptionHandler { _, exception ->
                         exception.printStackTrace()
                     }
 
                     GlobalScope.launch(Dispatchers.Main + handler) {
-                        resBitmap(getBitmapFromUri(resultUri))
+                        onSuccess(getBitmapFromUri(resultUri))
                     }
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     val error = result.error
                     Timber.d(error)
-                    resUri(null)
+                    onFail(null)
                 }
 
                 // Runs for every crop result. On cancel or error resultUri stays null, so

@@ -369,5 +369,8 @@ class BranchDialog(b: Builder) :
             branch.branchName = BaseApplication.appContext().getString(R.string.kmgm_all_branch)
             return branch
         }
+
+        val allBranch: Branch
+            @JvmName("allBranchValue") get() = getAllBranch()
     }
 }
