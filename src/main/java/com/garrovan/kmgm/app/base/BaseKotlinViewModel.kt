@@ -52,6 +52,8 @@ open class BaseKotlinViewModel : ViewModel(), LifecycleEventObserver, LifeCycleL
     fun setSignInInfo(signInInfo: MutableLiveData<UserResponse.Data>?) {}
     fun getUser(): MutableLiveData<User>? = AppInfo.getUserInfo()
     fun setUser(user: MutableLiveData<User>?) {}
+    val user: MutableLiveData<User>?
+        @JvmName("userValue") get() = getUser()
 
     @JvmField
     val activityFinish = NotNullMutableLiveData<Boolean>(false)
