@@ -52,8 +52,8 @@ open class BaseKotlinViewModel : ViewModel(), LifecycleEventObserver, LifeCycleL
     fun setSignInInfo(signInInfo: MutableLiveData<UserResponse.Data>?) {}
     fun getUser(): MutableLiveData<User>? = AppInfo.getUserInfo()
     fun setUser(user: MutableLiveData<User>?) {}
-    val user: MutableLiveData<User>?
-        @JvmName("userValue") get() = getUser()
+    val user: MutableLiveData<User>
+        @JvmName("userValue") get() = getUser()!!
 
     @JvmField
     val activityFinish = NotNullMutableLiveData<Boolean>(false)
@@ -73,7 +73,9 @@ open class BaseKotlinViewModel : ViewModel(), LifecycleEventObserver, LifeCycleL
      * Uses the application context, so the ViewModel keeps no Activity reference.
      */
     val context: Context
-        get() = BaseApplication.appContext()
+        @JvmName("contextValue") get() = BaseApplication.appContext()
+
+    fun getContext(): Context = context
 
     val finishAffinity = NotNullMutableLiveData<Boolean>(false)
 

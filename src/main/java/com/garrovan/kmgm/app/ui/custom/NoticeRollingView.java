@@ -279,6 +279,10 @@ public class NoticeRollingView extends FrameLayout {
         this.bold = bold;
     }
 
+    public ArrayList<Notice> getList() {
+        return list;
+    }
+
     public void setList(ArrayList<Notice> list) {
         // After the first call the first list given is emptied and refilled in place, so that
         // caller's list changes.
