@@ -146,6 +146,7 @@ fun configureClient(builder: OkHttpClient.Builder): OkHttpClient.Builder {
  * Retrofit picks the first converter factory that accepts a type, so the order of these calls
  * decides which one handles each body.
  */
+@JvmName("buildRetrofit")
 fun getRetrofit(): Retrofit {
     return Retrofit.Builder()
             .client(client)
@@ -156,6 +157,7 @@ fun getRetrofit(): Retrofit {
             .addConverterFactory(JSONConverterFactory.create())
             .build()
 }
+@JvmName("buildKakaoRetrofit")
 fun getKakaoRetrofit(): Retrofit {
     return Retrofit.Builder()
             .client(kakaoclient)

@@ -22,9 +22,10 @@ data class Block(
         /**
          * After removeSaveBlockUserId this returns -1L.
          */
-        val saveBlockUserId: Long get() {
+        fun getSaveBlockUserId(): Long {
             return SpManager.getLong(SAVE_BLOCK_USER_ID)
         }
+        val saveBlockUserId: Long @JvmName("saveBlockUserIdValue") get() = getSaveBlockUserId()
 
         fun removeSaveBlockUserId() {
             SpManager.setLong(SAVE_BLOCK_USER_ID, -1L)

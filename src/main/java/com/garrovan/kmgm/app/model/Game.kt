@@ -46,6 +46,7 @@ class Game() {
     var maxUserPerTable:Int = 0
     var actionTimestamp:Long = 0L
     var labelType: String? = null
+    @JvmName("assignLabelType") fun setLabelType(labelType: String?) { this.labelType = labelType }
     var join: Int = 0
 
     /**

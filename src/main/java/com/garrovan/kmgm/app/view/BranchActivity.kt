@@ -36,6 +36,7 @@ class BranchActivity : BaseKotlinActivity<ActivityBranchBinding, BranchViewModel
     fun getViewpager2(): ViewPager2 = findViewById(R.id.viewPager2)
 
     var branchItem = MutableLiveData<Branch>()
+    @JvmName("branchItemOf") fun getBranchItem() = branchItem
     companion object{
         // Tab to select once the pager is set up; -1 means none
         var tabIndex = -1;

@@ -91,7 +91,7 @@ class FoodOrderActivity : BaseKotlinActivity<ActivityFoodOrderBinding, FoodOrder
         })
 
 
-        val list = intent.getSerializableExtra("orders") as ArrayList<FoodPage?>
+        val list = intent.getSerializableExtra("orders") as ArrayList<FoodPage>
         val branch = intent.getSerializableExtra("branch") as Branch?
 
         if (branch == null) {
@@ -140,7 +140,7 @@ class FoodOrderActivity : BaseKotlinActivity<ActivityFoodOrderBinding, FoodOrder
 
     private fun deleteSelection() {
         isChangeCountFlag = true
-        val temp = mutableListOf<FoodPage>()
+        val temp = arrayListOf<FoodPage>()
         listAdapter.currentList.forEach {
             if (!it.checked) {
                 temp.add(it)

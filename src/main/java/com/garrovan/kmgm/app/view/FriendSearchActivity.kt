@@ -129,7 +129,7 @@ class FriendSearchActivity() : BaseKotlinActivity<ActivityFriendSearchBinding, F
      * in the adapter.
      */
     fun onSearch(searchKeyword: String) {
-        viewModel.createLiveData(searchKeyword).observe(this, Observer<PagedList<User?>> {
+        viewModel.createLiveData(searchKeyword).observe(this, Observer<PagedList<User>> {
             Timber.i("aaaaaa  list size : " + it?.size)
             findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
             viewModel.searchResultList.value = it

@@ -166,6 +166,7 @@ class LobbyActivity : BaseKotlinActivity<ActivityLobbyBinding, LobbyViewModel>()
         var isRefreshLockStatus: Boolean
             get() = SpManager.getBoolean("isRefreshLockStatus")
             set(value) = SpManager.setBoolean("isRefreshLockStatus", value)
+        @JvmName("assignRefreshLockStatus") fun setRefreshLockStatus(value: Boolean) { isRefreshLockStatus = value }
 
         /**
          * Shared by all lobby instances, and separate from MainTestActivity's flag of the same

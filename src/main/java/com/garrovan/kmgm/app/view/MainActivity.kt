@@ -747,7 +747,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, MainViewModel>(),
      * DOWNLOADED triggers completeUpdate to install. INSTALLED unregisters this listener and
      * relaunches the app.
      */
-    private val installStateUpdatedListener: InstallStateUpdatedListener = InstallStateUpdatedListener { state ->
+    private val installStateUpdatedListener: InstallStateUpdatedListener by lazy { InstallStateUpdatedListener { state ->
         // 설치 상태 업데이트 수신 대기중, 다음의 상태를 확인합니다.
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             Toast.makeText(this, "DOWNLOADED", Toast.LENGTH_SHORT).show()
@@ -757,7 +757,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, MainViewModel>(),
             appUpdateManager.unregisterListener(installStateUpdatedListener);
             restart(this)
         }
-    }
+    } }
 
     //재시작
     fun restart(context: Context) {

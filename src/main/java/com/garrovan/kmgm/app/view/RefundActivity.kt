@@ -30,8 +30,8 @@ class RefundActivity : BaseKotlinActivity<ActivityRefundBinding, RefundViewModel
         // The contract reads supportFragmentManager on each access instead of keeping its own
         // reference to the manager.
         viewModel.initContract(object : FragmentManagerContract {
-            override val fragmentManager: FragmentManager
-                get() = supportFragmentManager
+            override fun getFragmentManager(): FragmentManager
+                = supportFragmentManager
 
         })
     }

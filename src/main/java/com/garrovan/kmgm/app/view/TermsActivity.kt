@@ -96,9 +96,11 @@ class TermsActivity : BaseCommonActivity() {
          * These flags share preference keys with the literals written in onClick. Change them
          * together.
          */
-        val isPersonalInfo: Boolean get() = SpManager.getBoolean("TAB_PERSONAL_INFO")
+        var isPersonalInfo: Boolean get() = SpManager.getBoolean("TAB_PERSONAL_INFO")
+            set(value) = setPersonalInfo(value)
 
-        val isUseTems: Boolean get() = SpManager.getBoolean("TAB_USE_TERMS")
+        var isUseTems: Boolean get() = SpManager.getBoolean("TAB_USE_TERMS")
+            set(value) = setUseTems(value)
 
         fun removeTemsState() {
             SpManager.setBoolean("TAB_PERSONAL_INFO", false)
@@ -107,17 +109,21 @@ class TermsActivity : BaseCommonActivity() {
         }
 
 
-        val isLocationAgree: Boolean get() = SpManager.getBoolean("TAB_LOCATION_AGREE")
+        var isLocationAgree: Boolean get() = SpManager.getBoolean("TAB_LOCATION_AGREE")
+            set(value) = setLocationAgree(value)
 
 
+        @JvmName("putPersonalInfo")
         fun setPersonalInfo(personalInfo: Boolean) {
             SpManager.setBoolean("TAB_PERSONAL_INFO", personalInfo)
         }
 
+        @JvmName("putUseTems")
         fun setUseTems(useTems: Boolean) {
             SpManager.setBoolean("TAB_USE_TERMS", useTems)
         }
 
+        @JvmName("putLocationAgree")
         fun setLocationAgree(locationAgree: Boolean) {
             SpManager.setBoolean("TAB_LOCATION_AGREE", locationAgree)
         }

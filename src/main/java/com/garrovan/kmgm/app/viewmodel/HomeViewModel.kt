@@ -438,6 +438,7 @@ class HomeViewModel(
         var stopFlag: Boolean = true
         var iCnt: Int = 0
         var startThread: Boolean = true
+        @JvmName("assignStartThread") fun setStartThread(startThread: Boolean) { this.startThread = startThread }
         override fun run() {
             while (this.startThread) {
                 sleep(1000)

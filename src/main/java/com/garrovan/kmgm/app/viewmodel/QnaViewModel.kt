@@ -195,8 +195,9 @@ class QnaViewModel(
     }
 
     private val _selectItem = MutableLiveData<QNA>()
-    val selectItem: MutableLiveData<QNA>
-        get() = _selectItem
+    var selectItem: QNA?
+        get() = _selectItem.value
+        set(item) = setSelectItem(item!!)
 
     val detailView = MutableLiveData<QNA>()
     fun connectView() {
@@ -229,6 +230,7 @@ class QnaViewModel(
     }
 
 
+    @JvmName("postSelectItem")
     fun setSelectItem(item: QNA) {
         // 선택된 item 에 대한 상세조회 진행 여기서 하자
         Timber.d(item.toString())

@@ -35,15 +35,14 @@ class SupportAd {
     var admobAdvancedAd: NativeAd? = null
 
     companion object {
-        private var instance: SupportAd? = null
+        @get:JvmName("instanceValue")
+        val instance: SupportAd by lazy { SupportAd() }
 
         /**
          * Creates one shared instance on first call, so all callers share the same ad fields.
          */
         fun getInstance(): SupportAd {
-            if (instance == null)
-                instance = SupportAd()
-            return instance!!
+            return instance
         }
 
         /**

@@ -56,7 +56,7 @@ class FriendFragment : BaseKotlinFragment<FragmentFriendBinding, FriendViewModel
 
         listAdapter.onClickItem.observe(
             this,
-            Observer { user: User -> startActivity(UserInfoActivity::class.java, user) })
+            Observer { user: User? -> startActivity(UserInfoActivity::class.java, user) })
 
         // Pull-to-refresh reloads the list, the same as resuming and returning from another
         // screen.

@@ -278,7 +278,7 @@ class HallOfFameChildFragment :
         viewModel.commonResultListLiveData.observe(this) {
             it?.apply {
                 Timber.d("item list size : ${it.size}")
-                this@HallOfFameChildFragment.refreshTrophy(it)
+                this@HallOfFameChildFragment.refreshTrophy(it as ArrayList<User>)
                 Timber.d("item list size : ${viewModel.statistic.value?.rank}")
                 viewModel.statistic.value?.apply {
                     rank?.let {

@@ -38,8 +38,7 @@ import timber.log.Timber
 class HomeFragmentV2 : BaseKotlinFragment<FragmentHomeV3Binding, HomeViewModel>(), AdClickListener {
 
     override val layoutResourceId: Int get() = R.layout.fragment_home_v3
-    private val viewModel by viewModel<HomeViewModel>()
-    override fun getViewModel() = viewModel
+    override val viewModel by viewModel<HomeViewModel>()
     private val adAdapter: MainAdAdapter by inject()
     private var popupWindowMyKwon: PopupWindow? = null
     private var isFirstCall = true

@@ -21,8 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class MyPlayChildFragment : BaseKotlinFragment<FragmentMyPlayChildBinding, MyPlayChildViewModel>() {
-    private val viewModel: MyPlayChildViewModel by viewModel()
-    override fun getViewModel(): MyPlayChildViewModel = viewModel
+    override val viewModel: MyPlayChildViewModel by viewModel()
     override val layoutResourceId: Int get() = R.layout.fragment_my_play_child
 
     //ViewPager2의 포지션 정보.

@@ -13,8 +13,7 @@ import com.garrovan.kmgm.app.viewmodel.MyPlayViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MyPlayFragment : BaseKotlinFragment<FragmentMyPlayBinding, MyPlayViewModel>() {
-    private val viewModel: MyPlayViewModel by viewModel()
-    override fun getViewModel(): MyPlayViewModel = viewModel
+    override val viewModel: MyPlayViewModel by viewModel()
     override val layoutResourceId: Int get() = R.layout.fragment_my_play
 
     /**

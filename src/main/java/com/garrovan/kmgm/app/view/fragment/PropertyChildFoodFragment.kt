@@ -11,8 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 @Deprecated("this is backup file")
 class PropertyChildFoodFragment : BaseKotlinFragment<FragmentPropertyChildFoodBinding, PropertyFoodViewModel>() {
-    private val viewModel: PropertyFoodViewModel by viewModel()
-    override fun getViewModel(): PropertyFoodViewModel = viewModel
+    override val viewModel: PropertyFoodViewModel by viewModel()
     override val layoutResourceId: Int get() = R.layout.fragment_property_child_food
     override fun initStartView() {
         viewDataBinding.vm = viewModel

@@ -11,8 +11,7 @@ import timber.log.Timber
 
 class PropertyChildFoodFragmentV2 : BaseKotlinFragment<FragmentPropertyChildFoodV2Binding, PropertyFoodViewModel>() {
     var adapter: PropertyChildFoodAdapter? = null
-    private val viewModel: PropertyFoodViewModel by viewModel()
-    override fun getViewModel(): PropertyFoodViewModel = viewModel
+    override val viewModel: PropertyFoodViewModel by viewModel()
     override val layoutResourceId: Int get() = R.layout.fragment_property_child_food_v2
 
     var position: Int = 0

@@ -11,8 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 @Deprecated("this is backup file")
 class PropertyChildGameFragment : BaseKotlinFragment<FragmentPropertyChildGameBinding, PropertyGameViewModel>() {
-    private val viewModel: PropertyGameViewModel by viewModel()
-    override fun getViewModel(): PropertyGameViewModel = viewModel
+    override val viewModel: PropertyGameViewModel by viewModel()
     override val layoutResourceId: Int get() = R.layout.fragment_property_child_game
 
     override fun initStartView() {

@@ -46,6 +46,7 @@ class RankingFragment : BaseKotlinFragment<FragmentRankingBinding, RankingViewMo
             set(value) {
                 SpManager.setBoolean("isRefreshLockStatus", value)
             }
+        @JvmName("assignRefreshLockStatus") fun setRefreshLockStatus(value: Boolean) { isRefreshLockStatus = value }
     }
 
     override val layoutResourceId: Int get() {

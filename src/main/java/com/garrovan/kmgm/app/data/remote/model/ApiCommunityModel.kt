@@ -14,7 +14,7 @@ interface ApiCommunityModel {
     fun list(boardId: Long, page: Int, size: Int): Single<CommunityResponse>
     fun commentAdd(postId: Long, content:String): Single<BaseResponse>
     fun commentDelete(commentId: Long): Single<BaseResponse>
-    fun commentLike(commentId: Long): Single<BaseResponse>
+    fun commentLike(id: Long): Single<BaseResponse>
     fun commentList(postId: Long, page: Int, size: Int): Single<CommentResponse>
     fun commentModify(commentId: Long, content: String): Single<BaseResponse>
 
