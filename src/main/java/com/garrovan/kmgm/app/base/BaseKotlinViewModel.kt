@@ -63,7 +63,12 @@ open class BaseKotlinViewModel : ViewModel(), LifecycleEventObserver, LifeCycleL
         startActivityListener = listener
     }
     fun getSoftKeyboardStatus(): NotNullMutableLiveData<Boolean> = softKeyboardStatus
+    @JvmName("commonResultListLiveDataOf")
     fun getCommonResultListLiveData(): MutableLiveData<ArrayList<*>> = commonResultListLiveData
+    /** The form the bindings call, typed to the items each binding reads. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getCommonResultListLiveData")
+    fun <T> commonResultListLiveDataTyped(): MutableLiveData<ArrayList<T>> = commonResultListLiveData as MutableLiveData<ArrayList<T>>
     fun getActivityFinish(): NotNullMutableLiveData<Boolean> = activityFinish
 
     private val snackbarMessage: SnackbarMessage = SnackbarMessage()

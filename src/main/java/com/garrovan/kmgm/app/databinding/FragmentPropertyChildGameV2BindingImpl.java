@@ -178,7 +178,7 @@ public class FragmentPropertyChildGameV2BindingImpl extends FragmentPropertyChil
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String vmUserGetValueGetGameTicketNumber = null;
+        java.lang.Long vmUserGetValueGetGameTicketNumber = null;
         androidx.lifecycle.LiveData<com.garrovan.kmgm.app.model.User> vmUser = null;
         java.util.ArrayList<com.garrovan.kmgm.app.model.UserProperty> vmResultListGetValue1 = null;
         com.garrovan.kmgm.app.model.User vmUserGetValue = null;

@@ -185,7 +185,7 @@ public class FragmentPropertyChildKseedBindingImpl extends FragmentPropertyChild
         }
         int vmResultListManagementVisibility = 0;
         com.garrovan.kmgm.app.viewmodel.PropertyKseedViewModel vm = mVm;
-        java.lang.String vmUserSeedNumber = null;
+        java.lang.Long vmUserSeedNumber = null;
         java.util.ArrayList vmResultListValue = null;
         com.garrovan.kmgm.app.adapter.PropertyChildKseedAdapter vmListAdapterValue = null;
         int vmResultListValueSize = 0;

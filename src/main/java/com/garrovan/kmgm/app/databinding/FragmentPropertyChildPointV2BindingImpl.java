@@ -196,7 +196,7 @@ public class FragmentPropertyChildPointV2BindingImpl extends FragmentPropertyChi
         com.garrovan.kmgm.app.viewmodel.PropertyPointViewModel vm = mVm;
         androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.garrovan.kmgm.app.model.LeaguePoint>> vmResultList = null;
         java.util.ArrayList<com.garrovan.kmgm.app.model.LeaguePoint> vmResultListGetValue = null;
-        java.lang.String vmUserLeaguePointNumber = null;
+        java.lang.Long vmUserLeaguePointNumber = null;
         com.garrovan.kmgm.app.adapter.LeaguePointAdapter vmListAdapterGetValue = null;
         androidx.lifecycle.MutableLiveData<com.garrovan.kmgm.app.model.User> vmUser = null;
         androidx.lifecycle.MutableLiveData<com.garrovan.kmgm.app.adapter.LeaguePointAdapter> vmListAdapter = null;

@@ -187,7 +187,7 @@ public class FragmentPropertyChildSitPrivilegeV2BindingImpl extends FragmentProp
 
                     if (vmUserGetValue != null) {
                         // read vm.user.getValue().privilegeNumber
-                        vmUserGetValuePrivilegeNumber = vmUserGetValue.getPrivilegeNumber();
+                        vmUserGetValuePrivilegeNumber = java.lang.String.valueOf(vmUserGetValue.getPrivilegeNumber());
                     }
 
 
