@@ -362,6 +362,7 @@ val viewModelPart = module {
     viewModel { QnaViewModelFactory(this) }
     viewModel(definition = RankingAdViewModelProvider)
     viewModel(definition = RankingViewModelProvider(this))
+    viewModel { RankingViewModelBack(get(), get()) }
     viewModel(definition = RefundAddViewModelDefinition(this))
     viewModel(definition = RefundHistoryViewModelDefinition(this))
     viewModel(definition = RefundPhotoViewModelDefinition(this))
