@@ -72,13 +72,15 @@ private val PAGE_NAMES = setOf("personalInformation", "termOfServices", "userPos
 private fun userRoutes(r: Router) {
     r.get("/api/public/servertime", auth = false) { c -> ok(data("result" to c.state.now())) }
 
-    r.get("/api/public/nickname/check", auth = false) { c ->
-        val name = c.q("nickname")?.trim() ?: ""
-        when {
-            name.isEmpty() -> fail(12, "Enter a nickname.")
-            c.state.rows("users").any { it.s("nickName").equals(name, true) && !it.has("leftDate") } -> fail(13, "This nickname is taken.")
-            else -> ok()
-        }
+    fun nicknameCheck(c: Call, name: String): Any = when {
+        name.isEmpty() -> fail(12, "Enter a nickname.")
+        c.state.rows("users").any { it.s("nickName").equals(name, true) && !it.has("leftDate") } -> fail(13, "This nickname is taken.")
+        else -> ok()
+    }
+    r.get("/api/public/nickname/check", auth = false) { c -> nicknameCheck(c, c.q("nickname")?.trim() ?: "") }
+    // ApiLoginService's check: the nickname in the path, percent-encoded by the caller.
+    r.get("/app-users/nickname/{nickname}/exists", auth = false) { c ->
+        nicknameCheck(c, java.net.URLDecoder.decode(c.p("nickname"), "UTF-8").trim())
     }
 
     r.post("/api/public/sms/send", auth = false) { c ->
