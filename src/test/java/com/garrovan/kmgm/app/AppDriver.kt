@@ -1,0 +1,98 @@
+package com.garrovan.kmgm.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import com.garrovan.kmgm.app.data.stomp.StompClientManager
+import com.garrovan.kmgm.app.model.AppInfo
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/** Drives the app as a user does: from the manifest's launcher, through the activities it starts. */
+object AppDriver {
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    fun server(): StubServer = StubServer.start()
+
+    /** Starts the activity of the manifest's MAIN/LAUNCHER entry. */
+    fun launch(): Activity {
+        started.clear()
+        newProcess()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        return start(intent.setClassName(info.packageName, info.name))
+    }
+
+    /** Starts the intent's activity; the one shown before it stops (and goes if it finished). */
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        started.lastOrNull()?.let { if (it.get().isFinishing) it.pause().stop().destroy() else it.pause().stop() }
+        checkNotNull(RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)) { "not in the manifest: $intent" }
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().also { started += it }.get().also { idle() }
+    }
+
+    /** Follows the activities the app starts until one of [type] is shown. */
+    fun <T : Activity> follow(type: Class<T>): T {
+        var shown: Activity? = null
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor("${type.simpleName} started") {
+            generateSequence { app.nextStartedActivity }.toList().asReversed()
+                .filter { it.component != null }.forEach { shown = start(it) }
+            type.isInstance(shown)
+        }
+        return type.cast(shown)
+    }
+
+    /**
+     * On a device each start is a new process. Here the JVM outlives the test before, whose
+     * Application.onTerminate (Robolectric calls it) cleared the process-wide STOMP manager: drop
+     * it and the sign-in it followed, as a new process would not have them.
+     */
+    private fun newProcess() {
+        val shared = StompClientManager::class.java.getDeclaredField("sharedInstance").apply { isAccessible = true }
+        val old = shared.get(null) ?: return
+        if (!StompClientManager::class.java.getDeclaredField("isDestroyed").apply { isAccessible = true }.getBoolean(old)) return
+        shared.set(null, null)
+        AppInfo.signInInfo = MutableLiveData()
+        StompClientManager.getInstance()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [ok], while background (Rx, network) work goes on. */
+    fun waitFor(what: String, ok: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (ok()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out: $what")
+    }
+
+    fun click(activity: Activity, id: Int) { activity.findViewById<View>(id).performClick(); idle() }
+
+    fun longClick(activity: Activity, id: Int) { activity.findViewById<View>(id).performLongClick(); idle() }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The texts (and hints of empty fields) of the views under [root] seen in the window, in layout order. */
+    fun texts(root: View): List<String> = when {
+        !root.isShown || !root.getGlobalVisibleRect(Rect()) -> emptyList()
+        root is EditText && root.text.isEmpty() -> listOfNotNull(root.hint?.toString()?.let { "[$it]" })
+        root is TextView -> listOf(root.text.toString()).filter { it.isNotBlank() }
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
