@@ -24,10 +24,11 @@ object AppDriver {
 
     fun server(): StubServer = StubServer.start()
 
-    /** Starts the activity of the manifest's MAIN/LAUNCHER entry. */
-    fun launch(): Activity {
+    /** Starts the activity of the manifest's MAIN/LAUNCHER entry, or the [intent] of a notification. */
+    fun launch(intent: Intent? = null): Activity {
         started.clear()
         newProcess()
+        if (intent != null) return start(intent)
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
@@ -42,6 +43,16 @@ object AppDriver {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().also { started += it }.get().also { idle() }
     }
+
+    /** The shown activity has finished: it goes, and the one under it shows again. */
+    fun back(): Activity {
+        started.removeAt(started.lastIndex).pause().stop().destroy()
+        started.removeAll { it.get().isFinishing || it.get().isDestroyed }
+        return started.last().restart().resume().get().also { idle() }
+    }
+
+    /** The user leaves the app for the home screen: the shown activity stops (a notification's tap starts a new task). */
+    fun home() { started.removeAt(started.lastIndex).pause().stop(); started.clear(); idle() }
 
     /** Follows the activities the app starts until one of [type] is shown. */
     fun <T : Activity> follow(type: Class<T>): T {

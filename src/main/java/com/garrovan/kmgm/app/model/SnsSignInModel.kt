@@ -182,7 +182,7 @@ abstract class SnsSignInModel(private val apiUserModel: ApiUserModel) : BaseKotl
                 }
                 SignInTypeEnum.KAKAO -> {
                     // The Kakao profile carries only the id, and AppInfo.kakaoId must already hold
-                    // it, as kakaoConnect ensures. Nickname and email are left empty.
+                    // it, as kakaoConnect and initKakaoSignIn ensure. Nickname and email are left empty.
                     return snsUser.nickName("")
                         .snsId(AppInfo.kakaoId!!)
                         .userEmail("")
@@ -624,6 +624,7 @@ abstract class SnsSignInModel(private val apiUserModel: ApiUserModel) : BaseKotl
                 }
                 else {
                     //토큰 유효성 체크 성공(필요 시 토큰 갱신됨)
+                    AppInfo.kakaoId = tokenInfo?.id.toString()
                     connectServerSignIn(
                         SignInTypeEnum.KAKAO,
                         tokenInfo?.id.toString(),

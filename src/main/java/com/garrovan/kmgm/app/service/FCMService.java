@@ -185,8 +185,9 @@ public class FCMService extends FirebaseMessagingService {
                 notificationIntent2.putExtra("title", title);
                 notificationIntent2.putExtra("id", id);
                 notificationIntent2.putExtra("history", history);
+                notificationIntent2.putExtra("body", message);
                 // Fixed request code 1020 with FLAG_UPDATE_CURRENT: the extras always hold the
-                // latest message's type, title, id and history.
+                // latest message's type, title, body, id and history.
                 final PendingIntent pendingIntent = PendingIntent.getActivity(this, 1020, notificationIntent2, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 final int smallIcon = R.drawable.ic_stat_kmgm;

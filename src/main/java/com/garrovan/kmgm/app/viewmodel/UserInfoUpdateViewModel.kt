@@ -126,10 +126,10 @@ class UserInfoUpdateViewModel(private val api: ApiUserModel) : SnsSignInModel(ap
      */
     fun onCheckedChangedGender(group: RadioGroup, checkedId: Int) {
         when (checkedId) {
-            R.id.rb_male -> {
+            R.id.rbMale -> {
                 gender = GenderEnum.MALE
             }
-            R.id.rb_female -> {
+            R.id.rbFemale -> {
                 gender = GenderEnum.FEMALE
             }
 

@@ -168,8 +168,8 @@ class UserViewModel(private val api: ApiUserModel) : SnsSignInModel(api) {
      */
     fun onCheckedChangedGender(radioGroup: RadioGroup, checkedId: Int) {
         when (checkedId) {
-            R.id.radio_button_gender_male -> gender = GenderEnum.MALE
-            R.id.radio_button_gender_female -> gender = GenderEnum.FEMALE
+            R.id.rbMale -> gender = GenderEnum.MALE
+            R.id.rbFemale -> gender = GenderEnum.FEMALE
         }
     }
     
