@@ -95,9 +95,12 @@ class AccountJobsTest {
     fun registerWithTermsGoesToMain() {
         user1().addProperty("snsId", "elsewhere") // the Kakao test user has no account yet
         kakao()
-        val r = AppDriver.follow(UserRegisterActivity::class.java)
-        AppDriver.click(r, R.id.btnSave)
-        assertEquals(r.getString(R.string.email_hint), AppDriver.toast())
+        val first = AppDriver.follow(UserRegisterActivity::class.java)
+        AppDriver.click(first, R.id.btnSave)
+        assertEquals(first.getString(R.string.email_hint), AppDriver.toast())
+        AppInfo.kakaoId = "" // the app is closed here and started again: a new process, nothing in memory
+        AppDriver.launch()
+        val r = AppDriver.follow(UserRegisterActivity::class.java) // after the automatic Kakao sign-in
         photo(r)
         text(r, R.id.etEmail, "new@example.com"); text(r, R.id.etName, "New One"); text(r, R.id.etNickname, "Newbie")
         AppDriver.click(r, R.id.btnDoubleCheck)
