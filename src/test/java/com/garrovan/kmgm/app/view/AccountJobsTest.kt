@@ -128,8 +128,9 @@ class AccountJobsTest {
     fun editInfoWithPhotoAndNewPhone() {
         AppDriver.click(main(), R.id.tvEditUserInfo)
         val e = AppDriver.follow(UserInfoUpdateActivity::class.java)
+        val uploads = state.uploads.size
         photo(e)
-        AppDriver.waitFor("uploaded") { state.uploads.isNotEmpty() }
+        AppDriver.waitFor("uploaded") { state.uploads.size > uploads }
         text(e, R.id.etName, "Tester Two")
         verifyPhone(e, "01012345678")
         e.findViewById<View>(R.id.rbFemale).performClick()
