@@ -18,7 +18,7 @@ import com.garrovan.kmgm.app.view.PropertyActivity
 import com.garrovan.kmgm.app.view.dialog.MessageDialog
 import com.garrovan.kmgm.app.view.dialog.StoreNumberAuthenticationDialog
 import com.garrovan.kmgm.app.view.dialog.StorePurchaseConfirmationDialog
-import com.garrovan.kmgm.app.view.fragment.PropertyFragment
+import com.garrovan.kmgm.app.view.fragment.PropertyFragmentV2
 
 import timber.log.Timber
 
@@ -144,7 +144,7 @@ class StoreDetailViewModel(private val apiUserModel: ApiUserModel) : BaseKotlinV
                         // Finishes this screen and opens PropertyActivity with tab position 2.
                         activityFinish.value = true
                         Intent(context, PropertyActivity::class.java).run {
-                            putExtra(PropertyFragment.TAB_CHANGE_POSITION, 2)
+                            putExtra(PropertyFragmentV2.TAB_CHANGE_POSITION, 2)
                             startActivity(this)
                         }
                     }
