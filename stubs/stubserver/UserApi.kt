@@ -269,7 +269,9 @@ private fun userRoutes(r: Router) {
         }
         val s = c.state.setting()
         u.addProperty("ticketNumber", u.l("ticketNumber") - n)
-        val amount = (n * s.l("ticketPrice", 10000) * (1 - (s.get("refundFee")?.asDouble ?: 0.0))).toLong()
+        // As the refund screen computes it: fee = amount × cardFee / 100 + refundFee.
+        val gross = n * s.l("ticketPrice", 10000)
+        val amount = gross - (gross * (s.get("cardFee")?.asDouble ?: 0.0) / 100 + (s.get("refundFee")?.asDouble ?: 0.0)).toLong()
         c.state.insert("refunds", data("refundId" to c.state.nextId(), "userId" to u.l("userId"), "ticketNumber" to n,
             "refundAmount" to "$amount", "requestDate" to State.date(c.state.now()), "refundStatus" to 0,
             "bankName" to j.s("bankName"), "bankAccount" to j.s("bankAccount"), "accountName" to j.s("accountName"), "attachImage" to image))

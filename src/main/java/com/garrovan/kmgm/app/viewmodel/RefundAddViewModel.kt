@@ -73,7 +73,7 @@ class RefundAddViewModel(private val api: ApiUserModel) : BaseKotlinViewModel() 
      * Same rules as isDataCheck but without toasts, so typing never pops messages; photoPath is
      * not checked.
      */
-    private fun isDataCheckEnableButton(): Boolean {
+    fun isDataCheckEnableButton(): Boolean {
         if (refundCount > 0) {
             if (!accountHolder.isNullOrEmpty()) {
                 if (!bank.isNullOrEmpty()) {

@@ -65,6 +65,7 @@ class RefundChildAddFragment : BaseKotlinFragment<FragmentRefundChildAddBinding,
                                 calcFees(selectedNumber)
 
                                 viewModel.refundCount = selectedNumber
+                                viewModel.isEnabled.value = viewModel.isDataCheckEnableButton()
                             }
                         })
                         .build()
