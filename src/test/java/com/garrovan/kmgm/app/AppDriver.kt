@@ -43,6 +43,17 @@ object AppDriver {
         return Robolectric.buildActivity(type, intent).setup().also { started += it }.get().also { idle() }
     }
 
+    /** Goes back from the activity shown, which finished, to the one under it: that one gets its result and resumes. */
+    fun back(): Activity {
+        val top = started.removeAt(started.lastIndex)
+        val under = started.last()
+        top.pause().stop().destroy()
+        under.restart()
+        val asked = shadowOf(under.get()).nextStartedActivityForResult
+        if (asked != null) shadowOf(under.get()).receiveResult(asked.intent, shadowOf(top.get()).resultCode, shadowOf(top.get()).resultIntent)
+        return under.resume().get().also { idle() }
+    }
+
     /** Follows the activities the app starts until one of [type] is shown. */
     fun <T : Activity> follow(type: Class<T>): T {
         var shown: Activity? = null
