@@ -13,7 +13,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Holds the refund form; isEnabled is recomputed on every text change, while a submit passes
+ * Holds the refund form; isEnabled is recomputed on every text change and ticket count pick,
+ * while a submit passes
  * through isDataCheck and a confirm dialog.
  */
 class RefundAddViewModel(private val api: ApiUserModel) : BaseKotlinViewModel() {

@@ -25,7 +25,9 @@ class PropertyTest {
         AppDriver.click(main, R.id.vFreeTicket)
         SignedIn.later(700)
         val property = main.supportFragmentManager.findFragmentByTag(PropertyFragmentV2::class.java.name) as PropertyFragmentV2
-        assertEquals(1, property.requireView().findViewById<ViewPager2>(R.id.viewPager2).currentItem)
+        val pager = property.requireView().findViewById<ViewPager2>(R.id.viewPager2)
+        assertEquals(5, pager.adapter!!.itemCount)
+        assertEquals(1, pager.currentItem)
         val tickets = SignedIn.page(property, 1).requireView()
         val rows = { AppDriver.texts(tickets.findViewById<RecyclerView>(R.id.rvList)) }
         AppDriver.waitFor("ticket rows") { rows().containsAll(listOf("Head Office Lounge", "Gangnam")) }
