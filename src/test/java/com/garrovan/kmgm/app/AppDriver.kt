@@ -44,11 +44,16 @@ object AppDriver {
         return Robolectric.buildActivity(type, intent).setup().also { started += it }.get().also { idle() }
     }
 
-    /** The shown activity has finished: it goes, and the one under it shows again. */
+    /** Goes back from the activity shown, which finished, to the one under it: that one gets its result and resumes. */
     fun back(): Activity {
-        started.removeAt(started.lastIndex).pause().stop().destroy()
+        val top = started.removeAt(started.lastIndex)
+        top.pause().stop().destroy()
         started.removeAll { it.get().isFinishing || it.get().isDestroyed }
-        return started.last().restart().resume().get().also { idle() }
+        val under = started.last()
+        under.restart()
+        val asked = shadowOf(under.get()).nextStartedActivityForResult
+        if (asked != null) shadowOf(under.get()).receiveResult(asked.intent, shadowOf(top.get()).resultCode, shadowOf(top.get()).resultIntent)
+        return under.resume().get().also { idle() }
     }
 
     /** The user leaves the app for the home screen: the shown activity stops (a notification's tap starts a new task). */

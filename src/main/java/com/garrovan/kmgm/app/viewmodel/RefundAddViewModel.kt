@@ -13,7 +13,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Holds the refund form; isEnabled is recomputed on every text change, while a submit passes
+ * Holds the refund form; isEnabled is recomputed on every text change and ticket count pick,
+ * while a submit passes
  * through isDataCheck and a confirm dialog.
  */
 class RefundAddViewModel(private val api: ApiUserModel) : BaseKotlinViewModel() {
@@ -73,7 +74,7 @@ class RefundAddViewModel(private val api: ApiUserModel) : BaseKotlinViewModel() 
      * Same rules as isDataCheck but without toasts, so typing never pops messages; photoPath is
      * not checked.
      */
-    private fun isDataCheckEnableButton(): Boolean {
+    fun isDataCheckEnableButton(): Boolean {
         if (refundCount > 0) {
             if (!accountHolder.isNullOrEmpty()) {
                 if (!bank.isNullOrEmpty()) {
