@@ -77,6 +77,8 @@ object AppDriver {
      * it and the sign-in it followed, as a new process would not have them.
      */
     private fun newProcess() {
+        // FileProvider keeps, in a static cache, the roots (files dirs) of the first test that used it: a new process has none.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val shared = StompClientManager::class.java.getDeclaredField("sharedInstance").apply { isAccessible = true }
         val old = shared.get(null) ?: return
         if (!StompClientManager::class.java.getDeclaredField("isDestroyed").apply { isAccessible = true }.getBoolean(old)) return

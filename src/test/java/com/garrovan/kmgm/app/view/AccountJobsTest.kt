@@ -63,8 +63,6 @@ class AccountJobsTest {
     /** Taps the photo: TedPermission, the gallery's pick, CropImage; the screen uploads the crop. */
     private fun photo(screen: Activity) {
         val app = RuntimeEnvironment.getApplication()
-        // FileProvider keeps, in a static cache, the roots (files dirs) of the first test that used it: a new process has none.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
             android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "gallery"; name = "Gallery" } })
