@@ -27,15 +27,8 @@ private fun State.campaign(g: JsonObject) = rows("campaigns").first { it.l("camp
 private fun State.game(id: Long) = rows("games").firstOrNull { it.l("gameId") == id }
 private fun State.entries(gameId: Long) = rows("histories").filter { it.l("gameId") == gameId }
 
-/** GameStatusEnum: 0 waiting, 1 running, 2 finished, from the time. */
-fun State.gameStatus(g: JsonObject): Int {
-    val start = startMs(g)
-    return when {
-        now() < start -> 0
-        now() < start + g.l("durationMinutes", 600) * 60_000 -> 1
-        else -> 2
-    }
-}
+/** GameStatusEnum: 1 processing (taking buy-ins before its start, then running) until its time is over, then 2 finished. */
+fun State.gameStatus(g: JsonObject): Int = if (now() < startMs(g) + g.l("durationMinutes", 600) * 60_000) 1 else 2
 
 fun State.gameView(g: JsonObject): JsonObject = g.copy().apply {
     val start = startMs(g); val lateEnd = start + g.l("lateRegisterMinutes", 0) * 60_000
@@ -80,12 +73,15 @@ private fun State.detail(g: JsonObject, userId: Long): JsonObject {
     }
     val mine = entries.filter { it.l("userId") == userId }.ifEmpty { listOf(data("gameId" to id, "userId" to userId, "playStatus" to NO_ENTRY)) }
     val w = rows("wallets").firstOrNull { it.l("userId") == userId && it.l("branchId") == g.l("branchId") }
+    val penalty = rows("penalties").lastOrNull { it.l("userId") == userId && it.l("gameId") == id && it.l("penaltyExpireTimestamp") * 1000 > now() }
     return data("lateRegLabel" to "Lv.${campaign.i("lateRegisterLevel")}", "game" to gameView(g),
         "waiting" to entries.filter { it.i("playStatus") == WAITING }.sortedBy { it.i("waitingNumber") }.map(player),
         "kpi" to campaign.getAsJsonArray("kpi"), "prize" to rows("prizes").filter { it.l("gameId") == id },
         "tables" to tables, "status" to mine, "info" to campaign, "process" to process(g),
-        "properties" to listOf(data("branchId" to g.l("branchId"), "propertyType" to 1, "propertyNumber" to (w?.l("gameTicketNumber", 0) ?: 0))),
-        "penalty" to null)
+        "properties" to listOf(data("branchId" to g.l("branchId"), "propertyType" to 1, "propertyNumber" to (w?.l("gameTicketNumber", 0) ?: 0)),
+            data("propertyType" to 2, "propertyNumber" to validPrivileges(userId).count { it.i("privilegeType") != 3 }),
+            data("propertyType" to 4, "propertyNumber" to (user(userId)?.l("seedNumber", 0) ?: 0))),
+        "penalty" to penalty)
 }
 
 fun gameRoutes(r: Router, stomp: StompBroker) {
@@ -167,6 +163,7 @@ fun gameRoutes(r: Router, stomp: StompBroker) {
     /** Takes the price of the pay type from the user; null when paid, else the refusal. */
     fun pay(c: Call, g: JsonObject, payType: Int, price: Int): JsonObject? {
         val u = c.me
+        if (price == 0 && payType in listOf(0, 1, 3)) return null // a free entry takes nothing
         when (payType) {
             0 -> { // GAME_TICKET, at the game's branch
                 val w = c.state.wallet(u.l("userId"), g.l("branchId"))
@@ -237,7 +234,7 @@ fun gameRoutes(r: Router, stomp: StompBroker) {
         val g = c.state.game(c.json.l("gameId")) ?: return@post fail(22, "No such game.")
         val h = c.state.entries(g.l("gameId")).lastOrNull { it.l("userId") == c.userId && it.i("playStatus") in 1..4 }
             ?: return@post fail(22, "You are not in this game.")
-        if (h.i("playStatus") == PLAYING && c.state.gameStatus(g) != 0) return@post fail(16, "The game has started; ask the dealer.")
+        if (h.i("playStatus") == PLAYING && c.state.now() >= c.state.startMs(g)) return@post fail(16, "The game has started; ask the dealer.")
         // The last payment goes back.
         when (h.i("payType")) {
             0 -> c.state.wallet(c.userId!!, g.l("branchId")).run { addProperty("gameTicketNumber", l("gameTicketNumber", 0) + h.i("payNumber", 0)) }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import java.time.Duration
 import androidx.lifecycle.MutableLiveData
 import com.garrovan.kmgm.app.data.stomp.StompClientManager
 import com.garrovan.kmgm.app.model.AppInfo
@@ -71,10 +72,10 @@ object AppDriver {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [ok], while background (Rx, network) work goes on. */
+    /** Runs the main looper until [ok], while background (Rx, network) work goes on and its clock moves on as time passes. */
     fun waitFor(what: String, ok: () -> Boolean) {
         repeat(200) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (ok()) return
             Thread.sleep(50)
         }
