@@ -67,11 +67,15 @@ class GameJobsTest {
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
+    /** The shown views under [root] whose text is [label]. */
+    private fun find(root: View, label: String): List<View> = if (root is TextView && root.text.toString() == label && root.isShown) listOf(root)
+        else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), label) } } ?: emptyList()
+
+    private fun shows(root: View, label: String) = find(root, label).isNotEmpty()
+
     /** Taps the shown text [label] under [root]: the click reaches the view, or the row around it, that listens. */
     private fun tap(root: View, label: String) {
-        fun find(v: View): List<View> = if (v is TextView && v.text.toString() == label && v.isShown) listOf(v)
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } } ?: emptyList()
-        val found = find(root)
+        val found = find(root, label)
         var v = checkNotNull(found.firstOrNull { it.hasOnClickListeners() } ?: found.firstOrNull()) { "no '$label' in ${AppDriver.texts(root)}" }
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         v.performClick(); AppDriver.idle()
@@ -102,13 +106,10 @@ class GameJobsTest {
         assertEquals(listOf("Gangnam Daily", "레이트 등록", "마감까지", "LV.2", "200/400"),
             listOf(R.id.tvTitle, R.id.tvLeftTop, R.id.tvTimeLabel, R.id.tvLevel, R.id.tvSBBB).map { text(root, it) })
         lobby.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 1; AppDriver.idle()
-        println("DBG1 " + AppDriver.texts(root)); println("DBG1b " + lobby.findViewById<ViewPager2>(R.id.viewPager2).let { "${it.height} ${it.isShown}" } + " " + lobby.viewModel.gameDeatilResData.value?.tables?.map { it.sitList?.size })
-        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        all(root).filter { it.id == R.id.rvChildList || it.id == R.id.tvName || it.id == R.id.rvList }.forEach { v -> val r = android.graphics.Rect(); println("DBG1c ${v.javaClass.simpleName} ${(v as? TextView)?.text} ${v.isShown} ${v.getGlobalVisibleRect(r)} $r ${v.height} ${(v as? androidx.recyclerview.widget.RecyclerView)?.let { "${it.childCount}/${it.adapter?.itemCount}" }}") }
-        AppDriver.waitFor("players tab") { "Ace" in AppDriver.texts(root) }
+        AppDriver.waitFor("players tab") { shows(root, "Ace") }
         val players = text(root, R.id.tvUserCount).toInt()
         assertEquals(0, otherPlayer("/api/game/join", """{"gameId":502,"playKind":0,"payType":0,"doubleFlag":"0"}"""))
-        AppDriver.waitFor("live refresh on /topic/game.502") { text(root, R.id.tvUserCount) == "${players + 1}" && "GoogleUser" in AppDriver.texts(root) }
+        AppDriver.waitFor("live refresh on /topic/game.502") { text(root, R.id.tvUserCount) == "${players + 1}" && shows(root, "GoogleUser") }
     }
 
     @Test
@@ -116,7 +117,6 @@ class GameJobsTest {
         val lobby = lobby(501)
         val tickets = BaseDatabase.getInstance()!!.branchDao.getData(48)!!.gameTicketNumber!!
         val dialog = buyInDialog(lobby)
-        println("DBG2 " + AppDriver.texts(dialog.window!!.decorView))
         assertTrue(text(dialog.window!!.decorView, R.id.btnRight).endsWith("1장으로  바이인"))
         dialog.findViewById<Button>(R.id.btnRight).performClick()
         AppDriver.waitFor("ticket taken in Room") { BaseDatabase.getInstance()!!.branchDao.getData(48)!!.gameTicketNumber == tickets - 1 }
@@ -126,8 +126,6 @@ class GameJobsTest {
     fun buyInWithTooFewTicketsSaysSo() {
         val dialog = buyInDialog(lobby(502, "river", "river1234"))
         dialog.findViewById<Button>(R.id.btnRight).performClick()
-        AppDriver.idle(); Thread.sleep(2000); AppDriver.idle()
-        println("DBG3 " + AppDriver.texts(GameDialog.getInstance()!!.window!!.decorView) + " " + AppDriver.toast())
         AppDriver.waitFor("shortage message") {
             GameDialog.getInstance()?.takeIf { it.isShowing }?.let { text(it.window!!.decorView, R.id.tvMsg) } == "보유한 티켓이 부족합니다."
         }
@@ -153,10 +151,7 @@ class GameJobsTest {
         val lobby = lobby(501)
         val root = lobby.window.decorView
         lobby.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 1; AppDriver.idle()
-        println("DBG1 " + AppDriver.texts(root)); println("DBG1b " + lobby.findViewById<ViewPager2>(R.id.viewPager2).let { "${it.height} ${it.isShown}" } + " " + lobby.viewModel.gameDeatilResData.value?.tables?.map { it.sitList?.size })
-        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        all(root).filter { it.id == R.id.rvChildList || it.id == R.id.tvName || it.id == R.id.rvList }.forEach { v -> val r = android.graphics.Rect(); println("DBG1c ${v.javaClass.simpleName} ${(v as? TextView)?.text} ${v.isShown} ${v.getGlobalVisibleRect(r)} $r ${v.height} ${(v as? androidx.recyclerview.widget.RecyclerView)?.let { "${it.childCount}/${it.adapter?.itemCount}" }}") }
-        AppDriver.waitFor("players tab") { "Ace" in AppDriver.texts(root) }
+        AppDriver.waitFor("players tab") { shows(root, "Ace") }
         tap(root, "Ace")
         val profile = AppDriver.follow(UserInfoActivity::class.java)
         assertTrue("Ace" in AppDriver.texts(profile.window.decorView))
@@ -172,7 +167,6 @@ class GameJobsTest {
     @Test
     fun aSeatFromTheBuyInOpensTheSeatGuide() {
         val dialog = buyInDialog(lobby(503))
-        println("DBG4 " + AppDriver.texts(dialog.window!!.decorView))
         dialog.findViewById<Button>(R.id.btnRight).performClick()
         val guide = AppDriver.follow(SeatGuideActivity::class.java)
         val root = guide.window.decorView
@@ -197,10 +191,11 @@ class GameJobsTest {
         }
         schedule.findViewById<View>(R.id.tvTitle).performClick(); AppDriver.idle()
         val picker = ShadowDialog.getLatestDialog()
-        picker.findViewById<NumberPicker>(R.id.monthPicker).value = today[Calendar.MONTH] + 2 - if (today[Calendar.MONTH] == 11) 12 else 0
-        picker.findViewById<View>(R.id.tvConfirm).performClick()
         val next = (today.clone() as Calendar).apply { add(Calendar.MONTH, 1) }
-        AppDriver.waitFor("the picked month") { text(schedule, R.id.tvTitle) == String.format("%d.%02d", next[Calendar.YEAR] - if (today[Calendar.MONTH] == 11) 1 else 0, next[Calendar.MONTH] + 1) }
+        picker.findViewById<NumberPicker>(R.id.yearPicker).value = next[Calendar.YEAR]
+        picker.findViewById<NumberPicker>(R.id.monthPicker).value = next[Calendar.MONTH] + 1
+        picker.findViewById<View>(R.id.tvConfirm).performClick()
+        AppDriver.waitFor("the picked month") { text(schedule, R.id.tvTitle) == String.format("%d.%02d", next[Calendar.YEAR], next[Calendar.MONTH] + 1) }
         tap(schedule, "Gangnam Daily")
         val lobby = AppDriver.follow(LobbyActivity::class.java)
         AppDriver.waitFor("lobby of the day's game") { lobby.viewModel.gameDeatilResData.value?.game?.gameId == 502L }
@@ -211,13 +206,13 @@ class GameJobsTest {
         main("tester", "test1234")
         val list = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), TournamentActivity::class.java))
         val root = list.window.decorView
-        AppDriver.waitFor("tournaments") { AppDriver.texts(root).containsAll(listOf("Weekly Cup", "Suwon Final")) }
+        AppDriver.waitFor("tournaments") { shows(root, "[예선] Weekly Cup") && shows(root, "[본선] Suwon Final") }
         AppDriver.click(list, R.id.tvViewOption)
         val option = ShadowDialog.getLatestDialog()
         option.findViewById<RadioButton>(R.id.rbDivisionFinal).performClick()
         option.findViewById<View>(R.id.tvConfirm).performClick(); AppDriver.idle()
-        AppDriver.waitFor("finals only") { AppDriver.texts(root).let { "Suwon Final" in it && "Weekly Cup" !in it } }
-        tap(root, "Suwon Final")
+        AppDriver.waitFor("finals only") { shows(root, "[본선] Suwon Final") && !shows(root, "[예선] Weekly Cup") }
+        tap(root, "[본선] Suwon Final")
         val lobby = AppDriver.follow(LobbyActivity::class.java)
         AppDriver.waitFor("lobby of the final") { lobby.viewModel.gameDeatilResData.value?.game?.gameId == 504L }
     }
@@ -238,7 +233,7 @@ class GameJobsTest {
         option.findViewById<RadioButton>(R.id.rbMonth3).performClick()
         option.findViewById<RadioButton>(R.id.rbPastOrder).performClick()
         option.findViewById<View>(R.id.tvConfirm).performClick(); AppDriver.idle()
-        AppDriver.waitFor("three months in past order") { AppDriver.texts(tab).let { "Weekly Cup" in it && "THREE_MONTH · PAST_ORDER" in it } }
+        AppDriver.waitFor("three months in past order") { AppDriver.texts(tab).let { "Weekly Cup" in it && "3개월 · 과거순" in it } }
     }
 
     @Test
