@@ -132,6 +132,19 @@ class GameJobsTest {
     }
 
     @Test
+    fun anAddOnDuringItsBreakTakesAGameTicket() {
+        val lobby = lobby(506)
+        assertEquals("애드온", text(lobby.window.decorView, R.id.btnLeftBuyIn))
+        val tickets = BaseDatabase.getInstance()!!.branchDao.getData(12)!!.gameTicketNumber!!
+        val dialog = buyInDialog(lobby)
+        assertEquals("게임티켓 1장으로  애드온", text(dialog.window!!.decorView, R.id.btnRight))
+        dialog.findViewById<Button>(R.id.btnRight).performClick()
+        AppDriver.waitFor("add-on taken") {
+            BaseDatabase.getInstance()!!.branchDao.getData(12)!!.gameTicketNumber == tickets - 1 && text(lobby.window.decorView, R.id.btnSeatGuide) == "A-1 애드온 완료"
+        }
+    }
+
+    @Test
     fun freeBuyInToAFullGameWaitsAndTheWaitIsCancelled() {
         val lobby = lobby(505)
         assertEquals("무료 참가", text(lobby.window.decorView, R.id.btnFinalGame))
@@ -206,12 +219,12 @@ class GameJobsTest {
         main("tester", "test1234")
         val list = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), TournamentActivity::class.java))
         val root = list.window.decorView
-        AppDriver.waitFor("tournaments") { shows(root, "[예선] Weekly Cup") && shows(root, "[본선] Suwon Final") }
+        AppDriver.waitFor("tournaments") { shows(root, "Gangnam Weekly") && shows(root, "[예선] Haeundae Freeroll") }
         AppDriver.click(list, R.id.tvViewOption)
         val option = ShadowDialog.getLatestDialog()
         option.findViewById<RadioButton>(R.id.rbDivisionFinal).performClick()
         option.findViewById<View>(R.id.tvConfirm).performClick(); AppDriver.idle()
-        AppDriver.waitFor("finals only") { shows(root, "[본선] Suwon Final") && !shows(root, "[예선] Weekly Cup") }
+        AppDriver.waitFor("finals only") { shows(root, "[본선] Suwon Final") && !shows(root, "Gangnam Weekly") }
         tap(root, "[본선] Suwon Final")
         val lobby = AppDriver.follow(LobbyActivity::class.java)
         AppDriver.waitFor("lobby of the final") { lobby.viewModel.gameDeatilResData.value?.game?.gameId == 504L }
