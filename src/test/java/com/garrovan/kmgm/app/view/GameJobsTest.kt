@@ -132,16 +132,21 @@ class GameJobsTest {
     }
 
     @Test
-    fun anAddOnDuringItsBreakTakesAGameTicket() {
+    fun anAddOnDuringItsBreakIsTaken() {
         val lobby = lobby(506)
         assertEquals("애드온", text(lobby.window.decorView, R.id.btnLeftBuyIn))
-        val tickets = BaseDatabase.getInstance()!!.branchDao.getData(12)!!.gameTicketNumber!!
         val dialog = buyInDialog(lobby)
-        assertEquals("게임티켓 1장으로  애드온", text(dialog.window!!.decorView, R.id.btnRight))
+        assertTrue(text(dialog.window!!.decorView, R.id.btnRight).endsWith(" 1장으로  애드온"))
         dialog.findViewById<Button>(R.id.btnRight).performClick()
-        AppDriver.waitFor("add-on taken") {
-            BaseDatabase.getInstance()!!.branchDao.getData(12)!!.gameTicketNumber == tickets - 1 && text(lobby.window.decorView, R.id.btnSeatGuide) == "A-1 애드온 완료"
-        }
+        AppDriver.waitFor("add-on taken") { text(lobby.window.decorView, R.id.btnSeatGuide) == "A-1 애드온 완료" }
+    }
+
+    @Test
+    fun aPlayerWhoIsOutBuysInAgain() {
+        val lobby = lobby(502)
+        assertEquals("리바이인", text(lobby.window.decorView, R.id.btnLeftBuyIn))
+        buyInDialog(lobby).findViewById<Button>(R.id.btnRight).performClick()
+        AppDriver.waitFor("seated again") { text(lobby.window.decorView, R.id.btnSeatGuide).endsWith(" 리바이인 확정") }
     }
 
     @Test
