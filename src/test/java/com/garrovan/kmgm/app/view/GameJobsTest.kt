@@ -18,6 +18,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.garrovan.kmgm.app.AppDriver
 import com.garrovan.kmgm.app.R
@@ -110,6 +111,14 @@ class GameJobsTest {
         val players = text(root, R.id.tvUserCount).toInt()
         assertEquals(0, otherPlayer("/api/game/join", """{"gameId":502,"playKind":0,"payType":0,"doubleFlag":"0"}"""))
         AppDriver.waitFor("live refresh on /topic/game.502") { text(root, R.id.tvUserCount) == "${players + 1}" && shows(root, "GoogleUser") }
+        val shown = lobby.viewModel.gameDeatilResData.value
+        val pull = lobby.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 900f, MotionEvent.ACTION_UP to 900f)
+            .forEach { (action, y) -> pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0)) }
+        assertTrue(pull.isRefreshing)
+        // Here the spinner's animation is not drawn, so its end, which calls the layout's refresh listener, is played by hand.
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        AppDriver.waitFor("pull to refresh") { lobby.viewModel.gameDeatilResData.value !== shown && !pull.isRefreshing }
     }
 
     @Test
