@@ -96,6 +96,7 @@ class RankingAdActivity : AppCompatActivity() {
         super.onResume()
         // After an ad click sends the user away, coming back to this screen closes it.
         if (adClick) {
+            adClick = false
             onBackPressed()
         }
     }

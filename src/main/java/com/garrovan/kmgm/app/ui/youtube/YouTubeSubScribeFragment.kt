@@ -74,7 +74,8 @@ class YouTubeSubScribeFragment : BaseKotlinFragment<ActivityYoutubeSubscribeBind
 
     override fun onChildResume() {
         super.onChildResume()
-        // Page 1 is requested on every resume, whatever nPage currently holds.
+        // Page 1 is requested on every resume, and paging starts over from it.
+        viewModel.nPage = 1
         viewModel.connect(1)
     }
 

@@ -79,7 +79,7 @@ class RuleChildFragment : BaseKotlinFragment<FragmentRuleChildBinding, RuleViewM
     }
 
     companion object {
-        private const val ARG_POSITION: String = "RuleChildFragment.ARG_POSITION"
+        private const val ARG_POSITION: String = BaseViewPager2Adapter.VIEW_PAGER_POSITION
 
         fun newInstance(position: Int): RuleChildFragment {
             val instance = RuleChildFragment()

@@ -1,0 +1,59 @@
+package com.garrovan.kmgm.app.view.fragment
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.widget.RadioButton
+import android.view.View
+import com.garrovan.kmgm.app.AppDriver
+import com.garrovan.kmgm.app.MainScreen
+import com.garrovan.kmgm.app.MainScreen.later
+import com.garrovan.kmgm.app.R
+import com.garrovan.kmgm.app.view.UserInfoActivity
+import com.garrovan.kmgm.app.view.dialog.ViewOptionUserDialog
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** B6: the ranking from the drawer, its filters and a row's profile. */
+@RunWith(RobolectricTestRunner::class)
+class RankingFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { AppDriver.server() }
+    }
+
+    @Test
+    fun rankingFiltersByGenderAndOpensARowsProfile() {
+        val m = MainScreen.open()
+        m.openDrawer(true); later(500)
+        AppDriver.click(m, R.id.btnNavRanking); later(1500)
+        val root = m.supportFragmentManager.findFragmentByTag(RankingFragment::class.java.name)!!.requireView()
+        println("RANKING " + AppDriver.texts(root))
+        assertTrue(AppDriver.texts(root).containsAll(listOf("Ace", "River", "GoogleUser")))
+        root.findViewById<View>(R.id.tvSort).performClick(); later(500)
+        val option = MainScreen.dialog(ViewOptionUserDialog::class.java)!!
+        option.findViewById<RadioButton>(R.id.rbGenderFemale).performClick()
+        option.findViewById<View>(R.id.tvConfirm).performClick(); later(1500)
+        println("RANKING F " + AppDriver.texts(root))
+        assertTrue(AppDriver.texts(root).containsAll(listOf("River", "GoogleUser")))
+        assertFalse(AppDriver.texts(root).contains("Ace"))
+        MainScreen.tapRow(root, "River")
+        AppDriver.waitFor("profile") { MainScreen.started().any { it.component?.className == UserInfoActivity::class.java.name } }
+    }
+
+    @Test
+    fun startDateAfterTheEndDateIsRefused() {
+        val m = MainScreen.open()
+        m.openDrawer(true); later(500)
+        AppDriver.click(m, R.id.btnNavRanking); later(1500)
+        AppDriver.click(m, R.id.tvStartDate)
+        val picker = MainScreen.dialog(DatePickerDialog::class.java)!!
+        picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) + 1, 0, 1)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); later(300)
+        assertEquals(m.getString(R.string.it_cannot_be_later_than_the_end_date), AppDriver.toast())
+    }
+}
