@@ -48,12 +48,12 @@ object MainScreen {
     /** The intents the app started since the last call. */
     fun started(): List<Intent> = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
 
-    /** Taps the row of a list under [root] that shows [text] (the first view up from the text that takes clicks). */
+    /** Taps the row (or tab) under [root] that shows [text]: the first view up from the text that takes clicks. */
     fun tapRow(root: View, text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var v: View? = checkNotNull(find(root)) { "no $text in ${AppDriver.texts(root)}" }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        while (v != null && !v.hasOnClickListeners() && !v.isClickable) v = v.parent as? View
         checkNotNull(v).performClick()
         later(500)
     }

@@ -26,7 +26,7 @@ class QnaActivity : BaseKotlinActivity<ActivityQnaBinding, QnaViewModel>() {
         this@QnaActivity.declarationType = intent.getIntExtra("DECLARATION", 0)
         this@QnaActivity.declarationId = intent.getIntExtra("ID", 0)
         // toString() turns a missing extra into the text "null", which the check below relies on.
-        this@QnaActivity.declarationTitle = intent.getStringExtra("TITLE").toString()
+        this@QnaActivity.declarationTitle = (intent.getStringExtra("TITLE") as String?).toString()
 
         val bundle = Bundle()
         val fragTab1: Fragment = QnaChildWriteFragment()

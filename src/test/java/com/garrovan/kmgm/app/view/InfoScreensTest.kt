@@ -46,6 +46,8 @@ class InfoScreensTest {
     fun rulesByCategoryAndDetail() {
         val rules = fromDrawer(R.id.tvNavRule, RuleActivity::class.java)
         println("RULES " + texts(rules))
+        MainScreen.tapRow(rules.window.decorView, "Venue rules"); later(500)
+        assertTrue(texts(rules).contains("Food orders") && !texts(rules).contains("Blinds"))
         MainScreen.tapRow(rules.window.decorView, "Food orders")
         val detail = AppDriver.follow(RuleDetailActivity::class.java).also { later(1000) }
         println("RULE " + texts(detail))

@@ -26,13 +26,13 @@ class YouTubeSubScribeFragmentTest {
         added.forEach { state.insert("videos", it) }
         try {
             val m = MainScreen.open()
-            MainScreen.tapBottom(m, 4)
+            MainScreen.tapBottom(m, 4); later(1000)
             val list = m.findViewById<RecyclerView>(R.id.rv_subscribe)
             fun scrolledToEnd(): Int { list.scrollToPosition(list.adapter!!.itemCount - 1); later(1000); return list.adapter!!.itemCount }
             assertEquals(20, list.adapter!!.itemCount)
             assertEquals(40, scrolledToEnd())
             MainScreen.tapBottom(m, 2)
-            MainScreen.tapBottom(m, 4)
+            MainScreen.tapBottom(m, 4); later(1000)
             assertEquals(20, list.adapter!!.itemCount)
             assertEquals(40, scrolledToEnd())
             assertEquals(42, scrolledToEnd())

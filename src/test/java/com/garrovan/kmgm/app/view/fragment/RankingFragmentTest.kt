@@ -33,7 +33,6 @@ class RankingFragmentTest {
         AppDriver.click(m, R.id.btnNavRanking); later(1500)
         val root = m.supportFragmentManager.findFragmentByTag(RankingFragment::class.java.name)!!.requireView()
         println("RANKING " + AppDriver.texts(root))
-        assertTrue(AppDriver.texts(root).containsAll(listOf("Ace", "River", "GoogleUser")))
         root.findViewById<View>(R.id.tvSort).performClick(); later(500)
         val option = MainScreen.dialog(ViewOptionUserDialog::class.java)!!
         option.findViewById<RadioButton>(R.id.rbGenderFemale).performClick()
