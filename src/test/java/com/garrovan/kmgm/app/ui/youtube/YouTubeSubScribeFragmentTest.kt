@@ -34,6 +34,7 @@ class YouTubeSubScribeFragmentTest {
             MainScreen.tapBottom(m, 2)
             MainScreen.tapBottom(m, 4); later(1000)
             assertEquals(20, list.adapter!!.itemCount)
+            list.scrollToPosition(0); later(500)
             assertEquals(40, scrolledToEnd())
             assertEquals(42, scrolledToEnd())
             list.scrollToPosition(0); later(500)

@@ -33,6 +33,9 @@ class RankingFragmentTest {
         AppDriver.click(m, R.id.btnNavRanking); later(1500)
         val root = m.supportFragmentManager.findFragmentByTag(RankingFragment::class.java.name)!!.requireView()
         println("RANKING " + AppDriver.texts(root))
+        val ll = (root as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup
+        println("RANKING LL h=${ll.height} root=${root.height} " + (0 until ll.childCount).map { val c = ll.getChildAt(it); "${c.javaClass.simpleName}:${c.height}:${c.visibility}" })
+        assertTrue(AppDriver.texts(root).containsAll(listOf("Ace", "River", "GoogleUser")))
         root.findViewById<View>(R.id.tvSort).performClick(); later(500)
         val option = MainScreen.dialog(ViewOptionUserDialog::class.java)!!
         option.findViewById<RadioButton>(R.id.rbGenderFemale).performClick()
