@@ -34,30 +34,25 @@ class InfoScreensTest {
     @Test
     fun noticesListAndDetail() {
         val list = fromDrawer(R.id.tvNavNotice, NoticeActivity::class.java)
-        println("NOTICES " + texts(list))
         assertTrue(texts(list).containsAll(listOf("Welcome", "Weekly Cup")))
         MainScreen.tapRow(list.window.decorView, "Weekly Cup")
         val detail = AppDriver.follow(NoticeDetailActivity::class.java).also { later(1000) }
-        println("NOTICE " + texts(detail))
         assertTrue(texts(detail).contains("Weekly Cup"))
     }
 
     @Test
     fun rulesByCategoryAndDetail() {
         val rules = fromDrawer(R.id.tvNavRule, RuleActivity::class.java)
-        println("RULES " + texts(rules))
         MainScreen.tapRow(rules.window.decorView, "Venue rules"); later(500)
         assertTrue(texts(rules).contains("Food orders") && !texts(rules).contains("Blinds"))
         MainScreen.tapRow(rules.window.decorView, "Food orders")
         val detail = AppDriver.follow(RuleDetailActivity::class.java).also { later(1000) }
-        println("RULE " + texts(detail))
         assertTrue(texts(detail).containsAll(listOf("Venue rules", "Food orders")))
     }
 
     @Test
     fun qnaWriteHistoryAndDetail() {
         val qna = fromDrawer(R.id.tvNavQna, QnaActivity::class.java)
-        println("QNA " + texts(qna))
         AppDriver.click(qna, R.id.btnSave)
         assertEquals(qna.getString(R.string.contact_type_hint), AppDriver.toast())
         AppDriver.click(qna, R.id.tvType)
@@ -72,7 +67,6 @@ class InfoScreensTest {
         AppDriver.waitFor("the question in the history") { later(100); texts(qna).contains("Seat question") }
         MainScreen.tapRow(qna.window.decorView, "Seat question")
         val detail = AppDriver.follow(QnaDetailActivity::class.java).also { later(1000) }
-        println("QNA DETAIL " + texts(detail))
         assertTrue(texts(detail).contains("Can I change my seat?"))
     }
 }

@@ -29,7 +29,6 @@ class HallOfFameFragmentTest {
         m.openDrawer(true); later(500)
         AppDriver.click(m, R.id.btnNavHallOfFame); later(1500)
         val hall = m.supportFragmentManager.findFragmentByTag(HallOfFameFragment::class.java.name)!!
-        println("HALL " + AppDriver.texts(hall.requireView()))
         fun page(i: Int): TextView {
             hall.requireView().findViewById<ViewPager2>(R.id.viewPager2).currentItem = i; later(500)
             return hall.childFragmentManager.findFragmentByTag("f$i")!!.requireView().findViewById(R.id.tvDate)

@@ -34,7 +34,6 @@ class HomeFragmentV2Test {
     fun homeShowsPopupsNoticesAdsTilesAndRanking() {
         val m = MainScreen.open()
         val home = m.window.decorView
-        println("HOME " + AppDriver.texts(home))
         assertTrue(AppDriver.texts(home).containsAll(listOf("Welcome", "Weekly Cup")))
         assertEquals(2, (m.findViewById<ViewPager2>(R.id.pagerMain).adapter as MainAdAdapter).realCount)
         // The notice popup opens the notice's detail.

@@ -18,9 +18,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** B6: the ranking from the drawer, its filters and a row's profile. */
+/** B6: the ranking from the drawer, its filters and a row's profile (on a phone-sized screen, where the list fits below its filters). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class RankingFragmentTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { AppDriver.server() }
@@ -32,15 +34,11 @@ class RankingFragmentTest {
         m.openDrawer(true); later(500)
         AppDriver.click(m, R.id.btnNavRanking); later(1500)
         val root = m.supportFragmentManager.findFragmentByTag(RankingFragment::class.java.name)!!.requireView()
-        println("RANKING " + AppDriver.texts(root))
-        val ll = (root as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup
-        println("RANKING LL h=${ll.height} root=${root.height} " + (0 until ll.childCount).map { val c = ll.getChildAt(it); "${c.javaClass.simpleName}:${c.height}:${c.visibility}" })
         assertTrue(AppDriver.texts(root).containsAll(listOf("Ace", "River", "GoogleUser")))
         root.findViewById<View>(R.id.tvSort).performClick(); later(500)
         val option = MainScreen.dialog(ViewOptionUserDialog::class.java)!!
         option.findViewById<RadioButton>(R.id.rbGenderFemale).performClick()
         option.findViewById<View>(R.id.tvConfirm).performClick(); later(1500)
-        println("RANKING F " + AppDriver.texts(root))
         assertTrue(AppDriver.texts(root).containsAll(listOf("River", "GoogleUser")))
         assertFalse(AppDriver.texts(root).contains("Ace"))
         MainScreen.tapRow(root, "River")
