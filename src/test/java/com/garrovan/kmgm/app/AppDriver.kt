@@ -60,7 +60,7 @@ object AppDriver {
      * Application.onTerminate (Robolectric calls it) cleared the process-wide STOMP manager: drop
      * it and the sign-in it followed, as a new process would not have them.
      */
-    private fun newProcess() {
+    fun newProcess() {
         val shared = StompClientManager::class.java.getDeclaredField("sharedInstance").apply { isAccessible = true }
         val old = shared.get(null) ?: return
         if (!StompClientManager::class.java.getDeclaredField("isDestroyed").apply { isAccessible = true }.getBoolean(old)) return

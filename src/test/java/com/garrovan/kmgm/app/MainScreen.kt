@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.garrovan.kmgm.app.base.BaseApplication
+import com.garrovan.kmgm.app.model.AppInfo
 import com.garrovan.kmgm.app.model.SnsSignInModel
 import com.garrovan.kmgm.app.ui.custom.NavigationView
 import com.garrovan.kmgm.app.view.MainActivity
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 object MainScreen {
     /** From the app's start, signs in as tester and waits until the home screen has loaded. */
     fun open(): MainActivity {
+        AppInfo.firstNoticeDialogShow = false    // once per process; each start is a new one
         SnsSignInModel.setGuestIdPw("tester", "test1234")
         SnsSignInModel.setSignInSuccessed(true)
         AppDriver.launch()

@@ -8,6 +8,7 @@ import com.garrovan.kmgm.app.MainScreen.later
 import com.garrovan.kmgm.app.R
 import com.garrovan.kmgm.app.ui.schadule.ScheduleFragment
 import com.garrovan.kmgm.app.ui.youtube.YouTubeSubScribeFragment
+import com.garrovan.kmgm.app.util.WebViewManager
 import com.garrovan.kmgm.app.view.dialog.AdDialog
 import com.garrovan.kmgm.app.view.dialog.GameDialog
 import com.garrovan.kmgm.app.view.fragment.*
@@ -82,10 +83,12 @@ class MainActivityTest {
             m.onBackPressed(); later(1000)
             assertEquals("'뒤로' 버튼을 한번 더 누르시면 종료됩니다.", AppDriver.toast())
             m.onBackPressed(); later(300)
-            assertTrue("finishing", m.isFinishing)
+            assertTrue("finishing noAd=${m.noAd} drawer=${m.viewDataBinding.drawerLayout.isDrawerOpen(m.findViewById<View>(R.id.drawer))} frag=${m.viewModel.currentFragmentName} destroyed=${m.isDestroyed}", m.isFinishing)
             assertTrue("killed", ShadowProcess.wasKilled(Process.myPid()))
         } finally {
             end.forEach { state.insert("ads", it) }
+            // The killed process took its web view cache with it; the next start makes a new one.
+            WebViewManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.garrovan.kmgm.app.data.remote
 
 import android.os.Looper
+import com.garrovan.kmgm.app.AppDriver
 import com.garrovan.kmgm.app.base.BaseApplication
 import com.garrovan.kmgm.app.data.remote.model.ApiBranchModel
 import com.garrovan.kmgm.app.data.remote.model.ApiUserModel
@@ -35,6 +36,7 @@ class StandInServerTest {
 
     @Test
     fun signInReadsBranchesAndTheOrderTopicAnswersAnOrder() {
+        AppDriver.newProcess()
         val app = RuntimeEnvironment.getApplication() as BaseApplication
         val signIn = app.get<ApiUserModel>().guestSignin("tester", "test1234").blockingGet()
         assertEquals(0, signIn.code)
