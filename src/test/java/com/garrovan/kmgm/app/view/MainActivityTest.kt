@@ -69,7 +69,8 @@ class MainActivityTest {
     @Test
     fun backOnHomeShowsTheEndAdsOrAsksTwice() {
         val m = MainScreen.open()
-        m.onBackPressed(); later(1000)
+        m.onBackPressed()
+        AppDriver.waitFor("END ads") { MainScreen.dialog(AdDialog::class.java)?.let { "종료" in AppDriver.texts(it.window!!.decorView) } == true }
         val ad = MainScreen.dialog(AdDialog::class.java)!!
         assertTrue(AppDriver.texts(ad.window!!.decorView).containsAll(listOf("종료", "취소")))
         ad.findViewById<View>(R.id.tvAdCancel).performClick(); later(300)
@@ -80,10 +81,10 @@ class MainActivityTest {
         val end = state.rows("ads").filter { it.s("bannerSeCd") == "END" }
         state.remove("ads") { it in end }
         try {
-            m.onBackPressed(); later(1000)
-            assertEquals("'뒤로' 버튼을 한번 더 누르시면 종료됩니다.", AppDriver.toast())
-            m.onBackPressed(); later(300)
-            assertTrue("finishing noAd=${m.noAd} drawer=${m.viewDataBinding.drawerLayout.isDrawerOpen(m.findViewById<View>(R.id.drawer))} frag=${m.viewModel.currentFragmentName} destroyed=${m.isDestroyed}", m.isFinishing)
+            m.onBackPressed()
+            AppDriver.waitFor("press-again toast") { AppDriver.toast() == "'뒤로' 버튼을 한번 더 누르시면 종료됩니다." }
+            m.onBackPressed(); AppDriver.idle()
+            assertTrue("finishing", m.isFinishing)
             assertTrue("killed", ShadowProcess.wasKilled(Process.myPid()))
         } finally {
             end.forEach { state.insert("ads", it) }
