@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.garrovan.kmgm.app.base.BaseApplication
 import com.garrovan.kmgm.app.model.AppInfo
@@ -39,6 +40,19 @@ object MainScreen {
         Thread.sleep(20)
     }
 
+    /** Lets time pass (as [later]) until [ok], while the server answers. */
+    fun until(what: String, ok: () -> Boolean) {
+        repeat(200) { if (ok()) return; later(100) }
+        throw AssertionError("timed out: $what")
+    }
+
+    /** The next intent the app starts, once it has started one. */
+    fun nextStarted(): Intent {
+        var next: Intent? = null
+        until("an activity started") { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+        return next!!
+    }
+
     /** Taps the bottom bar's item [i] (0 drawer, 1 branches, 2 home, 3 schedule, 4 videos). */
     fun tapBottom(m: MainActivity, i: Int) {
         val nav = m.findViewById<NavigationView>(R.id.bottomNavigationView)
@@ -52,7 +66,7 @@ object MainScreen {
 
     /** Taps the row (or tab) under [root] that shows [text]: the first view up from the text that takes clicks. */
     fun tapRow(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+        fun find(v: View): View? = if (v is TextView && v !is EditText && v.text.toString() == text && v.isShown) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var v: View? = checkNotNull(find(root)) { "no $text in ${AppDriver.texts(root)}" }
         while (v != null && !v.hasOnClickListeners() && !v.isClickable) v = v.parent as? View

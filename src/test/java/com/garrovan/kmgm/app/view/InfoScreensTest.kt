@@ -9,7 +9,6 @@ import com.garrovan.kmgm.app.MainScreen.later
 import com.garrovan.kmgm.app.R
 import com.garrovan.kmgm.app.view.dialog.ContactTypeDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,20 +33,21 @@ class InfoScreensTest {
     @Test
     fun noticesListAndDetail() {
         val list = fromDrawer(R.id.tvNavNotice, NoticeActivity::class.java)
-        assertTrue(texts(list).containsAll(listOf("Welcome", "Weekly Cup")))
+        MainScreen.until("notices") { texts(list).containsAll(listOf("Welcome", "Weekly Cup")) }
         MainScreen.tapRow(list.window.decorView, "Weekly Cup")
-        val detail = AppDriver.follow(NoticeDetailActivity::class.java).also { later(1000) }
-        assertTrue(texts(detail).contains("Weekly Cup"))
+        val detail = AppDriver.follow(NoticeDetailActivity::class.java)
+        MainScreen.until("the notice") { texts(detail).contains("Weekly Cup") }
     }
 
     @Test
     fun rulesByCategoryAndDetail() {
         val rules = fromDrawer(R.id.tvNavRule, RuleActivity::class.java)
-        MainScreen.tapRow(rules.window.decorView, "Venue rules"); later(500)
-        assertTrue(texts(rules).contains("Food orders") && !texts(rules).contains("Blinds"))
+        MainScreen.until("rule tabs") { texts(rules).contains("Venue rules") }
+        MainScreen.tapRow(rules.window.decorView, "Venue rules")
+        MainScreen.until("venue rules") { texts(rules).contains("Food orders") && !texts(rules).contains("Blinds") }
         MainScreen.tapRow(rules.window.decorView, "Food orders")
-        val detail = AppDriver.follow(RuleDetailActivity::class.java).also { later(1000) }
-        assertTrue(texts(detail).containsAll(listOf("Venue rules", "Food orders")))
+        val detail = AppDriver.follow(RuleDetailActivity::class.java)
+        MainScreen.until("the rule") { texts(detail).containsAll(listOf("Venue rules", "Food orders")) }
     }
 
     @Test
@@ -64,9 +64,9 @@ class InfoScreensTest {
         qna.findViewById<EditText>(R.id.etTitle).setText("Seat question")
         qna.findViewById<EditText>(R.id.etContent).setText("Can I change my seat?")
         AppDriver.click(qna, R.id.btnSave)
-        AppDriver.waitFor("the question in the history") { later(100); texts(qna).contains("Seat question") }
+        MainScreen.until("the question in the history") { qna.findViewById<EditText>(R.id.etTitle).text.isEmpty() && texts(qna).contains("Seat question") }
         MainScreen.tapRow(qna.window.decorView, "Seat question")
-        val detail = AppDriver.follow(QnaDetailActivity::class.java).also { later(1000) }
-        assertTrue(texts(detail).contains("Can I change my seat?"))
+        val detail = AppDriver.follow(QnaDetailActivity::class.java)
+        MainScreen.until("the question") { texts(detail).contains("Can I change my seat?") }
     }
 }

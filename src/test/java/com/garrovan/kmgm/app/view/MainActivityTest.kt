@@ -47,12 +47,13 @@ class MainActivityTest {
                 R.id.tvNavFaq to WebviewActivity::class.java, R.id.tvNavQna to QnaActivity::class.java,
                 R.id.tvNavSettings to SettingActivity::class.java)) {
             m.openDrawer(true); later(500)
-            AppDriver.click(m, id); later(300)
-            assertEquals(screen.name, MainScreen.started().single().component!!.className)
+            AppDriver.click(m, id)
+            assertEquals(screen.name, MainScreen.nextStarted().component!!.className)
         }
-        m.openDrawer(true); later(500)
-        AppDriver.click(m, R.id.iv_NavAd); later(500)
-        assertEquals("https://example.com/", MainScreen.started().single().dataString)
+        m.openDrawer(true)
+        MainScreen.until("menu ad") { m.viewModel.linkUrl != null }
+        AppDriver.click(m, R.id.iv_NavAd)
+        assertEquals("https://example.com/", MainScreen.nextStarted().dataString)
         for ((id, screen) in listOf(R.id.btnNavProperty to PropertyFragmentV2::class.java, R.id.btnNavMyPlay to MyPlayFragment::class.java,
                 R.id.btnNavHistory to UsageHistoryFragment::class.java, R.id.btnNavRanking to RankingFragment::class.java,
                 R.id.btnNavHallOfFame to HallOfFameFragment::class.java, R.id.btnNavFriend to FriendFragment::class.java)) {

@@ -28,18 +28,21 @@ class YouTubeSubScribeFragmentTest {
             val m = MainScreen.open()
             MainScreen.tapBottom(m, 4); later(1000)
             val list = m.findViewById<RecyclerView>(R.id.rv_subscribe)
-            fun scrolledToEnd(): Int { list.scrollToPosition(list.adapter!!.itemCount - 1); later(1000); return list.adapter!!.itemCount }
-            assertEquals(20, list.adapter!!.itemCount)
-            assertEquals(40, scrolledToEnd())
+            fun scrollToEndLoads(n: Int) {
+                list.scrollToPosition(list.adapter!!.itemCount - 1)
+                MainScreen.until("$n videos") { list.adapter!!.itemCount == n }
+            }
+            MainScreen.until("20 videos") { list.adapter!!.itemCount == 20 }
+            scrollToEndLoads(40)
             MainScreen.tapBottom(m, 2)
             MainScreen.tapBottom(m, 4); later(1000)
-            assertEquals(20, list.adapter!!.itemCount)
+            MainScreen.until("20 videos") { list.adapter!!.itemCount == 20 }
             list.scrollToPosition(0); later(500)
-            assertEquals(40, scrolledToEnd())
-            assertEquals(42, scrolledToEnd())
+            scrollToEndLoads(40)
+            scrollToEndLoads(42)
             list.scrollToPosition(0); later(500)
             MainScreen.tapRow(list, "Lounge TV")
-            val web = MainScreen.started().single()
+            val web = MainScreen.nextStarted()
             assertEquals(WebviewActivity::class.java.name, web.component!!.className)
             assertEquals("https://example.com/channel/1", web.getStringExtra("URL"))
         } finally {

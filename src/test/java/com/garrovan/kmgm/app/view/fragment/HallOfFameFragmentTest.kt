@@ -10,7 +10,6 @@ import com.garrovan.kmgm.app.R
 import androidx.viewpager2.widget.ViewPager2
 import java.util.Calendar
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +33,7 @@ class HallOfFameFragmentTest {
             return hall.childFragmentManager.findFragmentByTag("f$i")!!.requireView().findViewById(R.id.tvDate)
         }
         val month = page(0)
-        assertTrue(AppDriver.texts(hall.requireView()).contains("River"))
+        MainScreen.until("the month's ranks") { AppDriver.texts(hall.requireView()).contains("River") }
         fun step(date: TextView, by: Int): View = (date.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(date) + by) }
         val now = Calendar.getInstance()
         val y = now.get(Calendar.YEAR)

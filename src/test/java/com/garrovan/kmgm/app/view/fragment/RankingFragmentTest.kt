@@ -12,8 +12,6 @@ import com.garrovan.kmgm.app.view.UserInfoActivity
 import com.garrovan.kmgm.app.view.dialog.ViewOptionUserDialog
 import java.util.Calendar
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,15 +32,14 @@ class RankingFragmentTest {
         m.openDrawer(true); later(500)
         AppDriver.click(m, R.id.btnNavRanking); later(1500)
         val root = m.supportFragmentManager.findFragmentByTag(RankingFragment::class.java.name)!!.requireView()
-        assertTrue(AppDriver.texts(root).containsAll(listOf("Ace", "River", "GoogleUser")))
+        MainScreen.until("ranking rows") { AppDriver.texts(root).containsAll(listOf("Ace", "River", "GoogleUser")) }
         root.findViewById<View>(R.id.tvSort).performClick(); later(500)
         val option = MainScreen.dialog(ViewOptionUserDialog::class.java)!!
         option.findViewById<RadioButton>(R.id.rbGenderFemale).performClick()
-        option.findViewById<View>(R.id.tvConfirm).performClick(); later(1500)
-        assertTrue(AppDriver.texts(root).containsAll(listOf("River", "GoogleUser")))
-        assertFalse(AppDriver.texts(root).contains("Ace"))
+        option.findViewById<View>(R.id.tvConfirm).performClick()
+        MainScreen.until("women only") { AppDriver.texts(root).let { it.containsAll(listOf("River", "GoogleUser")) && "Ace" !in it } }
         MainScreen.tapRow(root, "River")
-        AppDriver.waitFor("profile") { MainScreen.started().any { it.component?.className == UserInfoActivity::class.java.name } }
+        assertEquals(UserInfoActivity::class.java.name, MainScreen.nextStarted().component!!.className)
     }
 
     @Test
