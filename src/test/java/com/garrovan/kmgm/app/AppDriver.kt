@@ -77,7 +77,7 @@ object AppDriver {
      * Application.onTerminate (Robolectric calls it) cleared the process-wide STOMP manager: drop
      * it and the sign-in it followed, as a new process would not have them.
      */
-    private fun newProcess() {
+    fun newProcess() {
         // FileProvider keeps, in a static cache, the roots (files dirs) of the first test that used it: a new process has none.
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val shared = StompClientManager::class.java.getDeclaredField("sharedInstance").apply { isAccessible = true }
