@@ -1,0 +1,181 @@
+package com.garrovan.kmgm.app.view
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.garrovan.kmgm.app.AppDriver
+import com.garrovan.kmgm.app.R
+import com.garrovan.kmgm.app.data.db.BaseDatabase
+import com.garrovan.kmgm.app.model.AppInfo
+import com.garrovan.kmgm.app.model.SnsSignInModel
+import com.garrovan.kmgm.app.ui.custom.NavigationView
+import com.garrovan.kmgm.app.view.fragment.BranchAllChildFragment
+import com.garrovan.kmgm.app.view.fragment.BranchAllFragment
+import com.garrovan.kmgm.app.view.fragment.BranchGameFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.FirebaseMessaging
+import net.daum.mf.map.api.MapView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import stubserver.l
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class BranchJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { AppDriver.server() }
+    }
+
+    private fun main(): MainActivity {
+        SnsSignInModel.setGuestIdPw("tester", "test1234")
+        SnsSignInModel.setSignInSuccessed(true)
+        AppDriver.launch()
+        val main = AppDriver.follow(MainActivity::class.java)
+        AppDriver.waitFor("branches in Room") { BaseDatabase.getInstance()!!.branchDao.getCount() > 0 }
+        return main
+    }
+
+    /** The branch tab of the bottom bar, its district pages in the pager. */
+    private fun branchTab(): Fragment {
+        val main = main()
+        val nav = main.findViewById<NavigationView>(R.id.bottomNavigationView)
+        val t = SystemClock.uptimeMillis()
+        nav.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, nav.xArrays[1], 10f, 0))
+        nav.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, nav.xArrays[1], 10f, 0))
+        AppDriver.waitFor("branch tab") { main.supportFragmentManager.findFragmentByTag(BranchAllFragment::class.java.name)?.isVisible == true }
+        return main.supportFragmentManager.findFragmentByTag(BranchAllFragment::class.java.name)!!
+    }
+
+    private fun page(all: Fragment, i: Int): RecyclerView {
+        all.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.select()
+        return all.childFragmentManager.fragments.filterIsInstance<BranchAllChildFragment>().single { it.position == i }
+            .requireView().findViewById(R.id.rvList)
+    }
+
+    private fun names(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString() }
+
+    private fun row(list: RecyclerView, name: String) = (0 until list.childCount).map { list.getChildAt(it) }
+        .single { it.findViewById<TextView>(R.id.tvName).text == name }
+
+    private fun branch(name: String): BranchActivity {
+        val all = branchTab()
+        val seoul = page(all, 1)
+        AppDriver.waitFor("Seoul's branches") { names(seoul).contains(name) }
+        row(seoul, name).performClick()
+        return AppDriver.follow(BranchActivity::class.java)
+    }
+
+    @Test
+    fun browseFavouritesAndDistrictsToABranch() {
+        val all = branchTab()
+        val favourites = page(all, 0)
+        AppDriver.waitFor("favourites") { names(favourites) == listOf("Head Office Lounge") }
+        val seoul = page(all, 1)
+        AppDriver.waitFor("Seoul") { names(seoul) == listOf("Gangnam", "Head Office Lounge") }
+        row(seoul, "Gangnam").performClick()
+        val branch = AppDriver.follow(BranchActivity::class.java)
+        assertEquals("Gangnam", branch.findViewById<TextView>(R.id.tvActionBarName).text.toString())
+    }
+
+    @Test
+    fun favouriteAndAlertOnABranch() {
+        AppInfo.setFCMSchaduleStatus(true)      // schedule pushes on, as Settings leaves them
+        val all = branchTab()
+        val seoul = page(all, 1)
+        AppDriver.waitFor("Seoul") { names(seoul).contains("Gangnam") }
+        row(seoul, "Gangnam").findViewById<View>(R.id.ivFavorite).performClick()
+        val favourites = page(all, 0)
+        AppDriver.waitFor("Gangnam in the favourites") { names(favourites) == listOf("Gangnam", "Head Office Lounge") }
+        row(page(all, 1), "Gangnam").findViewById<View>(R.id.ivAlert).performClick()
+        AppDriver.waitFor("alert topic") { "kmgmgameschedule_12" in FirebaseMessaging.getInstance().subscribedTopics }
+        val state = AppDriver.server().state
+        assertTrue(state.rows("favorites").any { it.l("userId") == 1L && it.l("branchId") == 12L })
+        assertTrue(state.rows("events").any { it.l("userId") == 1L && it.l("branchId") == 12L })
+    }
+
+    @Test
+    fun searchKeepsTheLastTenKeywords() {
+        val all = branchTab()
+        all.requireView().findViewById<View>(R.id.ivActionBarRightSecondButton).performClick()
+        val search = AppDriver.follow(BranchSearchActivity::class.java)
+        val field = search.findViewById<EditText>(R.id.etSearch)
+        val dao = BaseDatabase.getInstance()!!.branchSearchKeywordDao
+        val keywords = listOf("a", "b", "c", "d", "e", "f", "g", "h", "i", "j", "gang")
+        keywords.forEachIndexed { n, k ->
+            field.setText(k)
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            AppDriver.waitFor("keyword saved") { dao.count == minOf(n + 1, 10) }
+            Thread.sleep(5)
+        }
+        AppDriver.waitFor("results") { names(search.findViewById(R.id.rvList)) == listOf("Gangnam") }
+        val history = search.findViewById<RecyclerView>(R.id.rvListSearchHistory)
+        AppDriver.waitFor("history") { AppDriver.texts(history) == keywords.drop(1).reversed() }
+    }
+
+    @Test
+    fun nearbyBranches() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = app.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.5660; longitude = 126.9784; time = System.currentTimeMillis() }
+        val all = branchTab()
+        all.requireView().findViewById<View>(R.id.ivActionBarRightButton).performClick()
+        val near = AppDriver.follow(BranchLocationActivity::class.java)
+        shadowOf(lm).simulateLocation(here)
+        val list = near.findViewById<RecyclerView>(R.id.rvList)
+        AppDriver.waitFor("5 km") { names(list) == listOf("Head Office Lounge") }
+        near.findViewById<View>(R.id.ivLoc10km).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))   // the location request waits 2 ms
+        shadowOf(lm).simulateLocation(here)
+        AppDriver.waitFor("10 km") { names(list) == listOf("Head Office Lounge", "Gangnam") }
+    }
+
+    @Test
+    fun branchDetailWithMapAndCall() {
+        val branch = branch("Gangnam")
+        branch.findViewById<View>(R.id.ivActionBarRightButton).performClick()
+        val detail = AppDriver.follow(BranchDetailActivity::class.java)
+        val shown = AppDriver.texts(detail.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Gangnam", "12 South Rd, Seoul")))
+        assertTrue(detail.findViewById<ViewGroup>(R.id.rlMapContainer).getChildAt(0) is MapView)
+        shadowOf(detail.application).grantPermissions(Manifest.permission.CALL_PHONE)
+        detail.findViewById<View>(R.id.tvCall).performClick()
+        AppDriver.idle()
+        val call = shadowOf(detail.application).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:02-000-0012", call.data.toString())
+    }
+
+    @Test
+    fun branchGamesToTheLobby() {
+        val branch = branch("Head Office Lounge")
+        val games = branch.supportFragmentManager.fragments.filterIsInstance<BranchGameFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rvList)
+        val titles = { (0 until games.childCount).map { games.getChildAt(it).findViewById<TextView>(R.id.tvTitle).text.toString() } }
+        AppDriver.waitFor("games") { titles() == listOf("Daily Hold'em", "[예선] Weekly Cup") }
+        games.getChildAt(1).performClick()
+        val lobby = AppDriver.follow(LobbyActivity::class.java)
+        AppDriver.waitFor("lobby of the cup") { AppDriver.texts(lobby.window.decorView).containsAll(listOf("Head Office Lounge", "[예선] Weekly Cup", "등록 중")) }
+    }
+}
