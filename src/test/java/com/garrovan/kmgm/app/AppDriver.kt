@@ -69,6 +69,19 @@ object AppDriver {
         StompClientManager.getInstance()
     }
 
+    /** Presses back on the shown activity; when it finishes, its result goes to the one below, shown again. */
+    fun back(): Activity {
+        val top = started.removeAt(started.lastIndex)
+        top.get().onBackPressed()
+        idle()
+        val below = started.last()
+        if (top.get().isFinishing) shadowOf(below.get()).receiveResult(top.get().intent, shadowOf(top.get()).resultCode, shadowOf(top.get()).resultIntent)
+        top.pause().stop().destroy()
+        below.restart().resume()
+        idle()
+        return below.get()
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until [ok], while background (Rx, network) work goes on. */

@@ -268,7 +268,7 @@ class BranchFoodViewModel(private val api: ApiBranchModel) : BaseKotlinViewModel
             val intent = Intent(context, FoodOrderActivity::class.java)
             intent.putExtra("orders", selectFoodOrders)
             intent.putExtra("branch", branchItem?.value)
-            startActivity(intent)
+            onStartActivityForResult(intent, FoodOrderActivity.REQUEST_CODE)
         } else {
             ToastPrint.startToast(R.string.few_coupon)
         }

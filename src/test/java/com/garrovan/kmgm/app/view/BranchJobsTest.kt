@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import stubserver.l
+import stubserver.wallet
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -177,5 +178,47 @@ class BranchJobsTest {
         games.getChildAt(1).performClick()
         val lobby = AppDriver.follow(LobbyActivity::class.java)
         AppDriver.waitFor("lobby of the cup") { AppDriver.texts(lobby.window.decorView).containsAll(listOf("Head Office Lounge", "[예선] Weekly Cup", "등록 중")) }
+    }
+
+    private fun tab(branch: BranchActivity, i: Int): View {
+        branch.findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.select()
+        AppDriver.idle()
+        return branch.supportFragmentManager.fragments.filterIsInstance<com.garrovan.common.base.BaseFragment>()[i].requireView()
+    }
+
+    private fun food(page: View, name: String): View {
+        lateinit var row: View
+        AppDriver.waitFor("$name on the menu") {
+            val rows = generateSequence(listOf<View>(page)) { it.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }.flatten()
+            rows.firstOrNull { it.id == R.id.tvTitle && (it as TextView).text == name && it.isShown }?.let { row = it.parent as View; true } ?: false
+        }
+        return row
+    }
+
+    @Test
+    fun orderFood() {
+        val branch = branch("Gangnam")
+        val page = tab(branch, 1)
+        val fries = food(page, "Fries")
+        repeat(15) { fries.findViewById<View>(R.id.ibPlus).performClick() }
+        AppDriver.idle()
+        page.findViewById<View>(R.id.btnPlaceOrder).performClick()
+        AppDriver.idle()
+        assertEquals("쿠폰이 부족합니다.", AppDriver.toast())              // 15 coupons of the 14 held
+        repeat(13) { fries.findViewById<View>(R.id.ibMinus).performClick() }
+        AppDriver.idle()
+        page.findViewById<View>(R.id.btnPlaceOrder).performClick()
+        val order = AppDriver.follow(FoodOrderActivity::class.java)
+        val lines = order.findViewById<RecyclerView>(R.id.rvList)
+        AppDriver.waitFor("Fries x2") { AppDriver.texts(lines).containsAll(listOf("Fries", "2")) }
+        lines.getChildAt(0).findViewById<View>(R.id.ibPlus).performClick()
+        AppDriver.idle()
+        AppDriver.back()
+        AppDriver.waitFor("Fries x3 back on the menu") { fries.findViewById<TextView>(R.id.tvCount).text == "3" }
+        page.findViewById<View>(R.id.btnPlaceOrder).performClick()
+        val order2 = AppDriver.follow(FoodOrderActivity::class.java)
+        order2.findViewById<View>(R.id.btnPlaceOrder).performClick()
+        AppDriver.follow(CartActivity::class.java)
+        assertEquals(1L, AppDriver.server().state.wallet(1, 12).l("foodCouponNumber"))
     }
 }
