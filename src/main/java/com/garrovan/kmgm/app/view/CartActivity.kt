@@ -107,7 +107,7 @@ class CartActivity : BaseKotlinActivity<ActivityCartBinding, CartViewModel>() {
         if(type ==  TopicEnum.CART_STATUS_CHANGE.ordinal){
             // The payload is read as one Cart and replaces the matching row in the list.
             val cart = Gson().fromJson(obj.toString(), Cart::class.java)
-            listAdapter.changeItem(cart)
+            runOnUiThread { listAdapter.changeItem(cart) }
             Timber.d(cart.toString())
         }
     }

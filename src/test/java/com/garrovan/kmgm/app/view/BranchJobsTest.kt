@@ -20,6 +20,7 @@ import com.garrovan.kmgm.app.data.db.BaseDatabase
 import com.garrovan.kmgm.app.model.AppInfo
 import com.garrovan.kmgm.app.model.SnsSignInModel
 import com.garrovan.kmgm.app.ui.custom.NavigationView
+import com.garrovan.kmgm.app.view.dialog.OutOfStockDialog
 import com.garrovan.kmgm.app.view.fragment.BranchAllChildFragment
 import com.garrovan.kmgm.app.view.fragment.BranchAllFragment
 import com.garrovan.kmgm.app.view.fragment.BranchGameFragment
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubserver.l
 import stubserver.wallet
@@ -220,5 +222,47 @@ class BranchJobsTest {
         order2.findViewById<View>(R.id.btnPlaceOrder).performClick()
         AppDriver.follow(CartActivity::class.java)
         assertEquals(1L, AppDriver.server().state.wallet(1, 12).l("foodCouponNumber"))
+    }
+
+    @Test
+    fun soldOutFoodShowsOutOfStock() {
+        val page = tab(branch("Head Office Lounge"), 1)
+        food(page, "Udon").findViewById<View>(R.id.ibPlus).performClick()
+        AppDriver.idle()
+        page.findViewById<View>(R.id.btnPlaceOrder).performClick()
+        val order = AppDriver.follow(FoodOrderActivity::class.java)
+        order.findViewById<View>(R.id.btnPlaceOrder).performClick()
+        AppDriver.waitFor("out of stock") { ShadowDialog.getLatestDialog() is OutOfStockDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Sold out", "Udon", "Sold out.", "확인"), AppDriver.texts(dialog.window!!.decorView))
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun ordersListDetailLiveStatusAndCancel() {
+        val page = tab(branch("Gangnam"), 1)
+        repeat(2) { food(page, "Fries").findViewById<View>(R.id.ibPlus).performClick() }
+        AppDriver.idle()
+        page.findViewById<View>(R.id.btnPlaceOrder).performClick()
+        AppDriver.follow(FoodOrderActivity::class.java).findViewById<View>(R.id.btnPlaceOrder).performClick()
+        val carts = AppDriver.follow(CartActivity::class.java)
+        val list = carts.findViewById<RecyclerView>(R.id.rvList)
+        AppDriver.waitFor("the order, received") { AppDriver.texts(list).containsAll(listOf("Fries (총 2개)", "주문 접수")) }
+        // the branch confirms it: the list hears it on /topic/order.1
+        val server = AppDriver.server()
+        val cart = server.state.rows("carts").last().apply { addProperty("cartStatus", 2) }
+        server.stomp.publish("/topic/order.1", 1, cart)
+        AppDriver.waitFor("confirmed, live") { "주문 확인" in AppDriver.texts(list) }
+        cart.addProperty("cartStatus", 3)
+        list.getChildAt(0).performClick()
+        val detail = AppDriver.follow(CartDetailActivity::class.java)
+        AppDriver.waitFor("detail") { AppDriver.texts(detail.findViewById(R.id.rvList)).containsAll(listOf("Fries", "2")) }
+        detail.findViewById<View>(R.id.tvOrderCancel).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        AppDriver.waitFor("cancelled") { detail.isFinishing }
+        AppDriver.back()
+        AppDriver.waitFor("cancelled in the list") { "주문 취소" in AppDriver.texts(list) }
+        assertEquals(4L, server.state.wallet(1, 12).l("foodCouponNumber"))
     }
 }
