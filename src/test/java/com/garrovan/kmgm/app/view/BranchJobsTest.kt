@@ -184,7 +184,7 @@ class BranchJobsTest {
 
     private fun tab(branch: BranchActivity, i: Int): View {
         branch.findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.select()
-        AppDriver.idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))     // the pager's scroll
         return branch.supportFragmentManager.fragments.filterIsInstance<com.garrovan.common.base.BaseFragment>()[i].requireView()
     }
 
@@ -264,5 +264,38 @@ class BranchJobsTest {
         AppDriver.back()
         AppDriver.waitFor("cancelled in the list") { "주문 취소" in AppDriver.texts(list) }
         assertEquals(4L, server.state.wallet(1, 12).l("foodCouponNumber"))
+    }
+
+    private fun comment(list: RecyclerView, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tvContent)?.text == text }
+
+    @Test
+    fun communityPostCommentsLikeEditDeleteReport() {
+        val posts = tab(branch("Head Office Lounge"), 2).findViewById<RecyclerView>(R.id.rvList)
+        AppDriver.waitFor("posts") { "Tonight's game" in AppDriver.texts(posts) }
+        posts.getChildAt(0).performClick()
+        val post = AppDriver.follow(CommunityDetailActivity2::class.java)
+        val list = post.findViewById<RecyclerView>(R.id.rvList)
+        AppDriver.waitFor("comments") { comment(list, "I'll be there.") != null }
+        AppDriver.click(post, R.id.ivCommentSend)
+        assertEquals("댓글 내용을 입력해 주세요.", AppDriver.toast())        // empty comment
+        post.findViewById<EditText>(R.id.etComment).setText("See you")
+        AppDriver.click(post, R.id.ivCommentSend)
+        AppDriver.waitFor("my comment") { comment(list, "See you") != null }
+        comment(list, "See you")!!.findViewById<View>(R.id.ivLike).performClick()
+        AppDriver.waitFor("liked") { comment(list, "See you")!!.findViewById<TextView>(R.id.tvLike).text == "1" }
+        comment(list, "See you")!!.findViewById<View>(R.id.tvModify).performClick()
+        val edit = AppDriver.follow(EditCommentActivity::class.java)
+        edit.findViewById<ViewGroup>(R.id.rootViewContainer).touchables.filterIsInstance<EditText>().single().setText("See you soon")
+        AppDriver.click(edit, R.id.tvActionBarRightButton)
+        AppDriver.waitFor("edited") { edit.isFinishing }
+        AppDriver.back()
+        AppDriver.waitFor("edited comment") { comment(list, "See you soon") != null }
+        comment(list, "See you soon")!!.findViewById<View>(R.id.tvDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        AppDriver.waitFor("deleted") { comment(list, "See you soon") == null }
+        comment(list, "I'll be there.")!!.findViewById<View>(R.id.tvDeclaration).performClick()
+        val report = AppDriver.follow(QnaActivity::class.java)
+        assertEquals(1, report.intent.getIntExtra("ID", 0))
     }
 }
