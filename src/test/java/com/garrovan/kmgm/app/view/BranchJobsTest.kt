@@ -298,4 +298,42 @@ class BranchJobsTest {
         val report = AppDriver.follow(QnaActivity::class.java)
         assertEquals(1, report.intent.getIntExtra("ID", 0))
     }
+
+    @Test
+    fun sendKSeed() {
+        val page = tab(branch("Gangnam"), 3)
+        val amount = page.findViewById<EditText>(R.id.etSendSeedNum)
+        amount.setText("500")
+        assertEquals("300", amount.text.toString())                      // no more than the 300 held
+        amount.setText("120")
+        page.findViewById<EditText>(R.id.etMemo).setText("thanks")
+        page.findViewById<View>(R.id.btnConfirm).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        AppDriver.idle()
+        assertTrue(AppDriver.texts(dialog.window!!.decorView).toString(), AppDriver.texts(dialog.window!!.decorView).contains("Gangnam"))
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+        val done = AppDriver.follow(KseedSendCompleteActivity::class.java)
+        assertTrue(AppDriver.texts(done.window.decorView).containsAll(listOf("Gangnam", "120 K시드", "thanks")))
+        assertEquals(180L, AppDriver.server().state.rows("users").single { it.l("userId") == 1L }.l("seedNumber"))
+    }
+
+    @Test
+    fun sendLeaguePoints() {
+        main()                                                            // signed in, branches in Room
+        val user = com.garrovan.kmgm.app.model.AppInfo.getUserInfo()!!.value!!
+        // as the points page of the property screen opens it
+        val send = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), SendLeaguePointActivity::class.java).putExtra("POINT", user.leaguePointNumber))
+        assertTrue(AppDriver.texts(send.window.decorView).contains("Head Office Lounge"))
+        val amount = send.findViewById<EditText>(R.id.etSendNum)
+        amount.setText("900")
+        AppDriver.idle()
+        assertEquals("500", amount.text.toString())                        // no more than the 500 held
+        amount.setText("200")
+        send.findViewById<EditText>(R.id.etMemo).setText("gg")
+        AppDriver.click(send, R.id.btnConfirm)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        val done = AppDriver.follow(LPointSendCompleteActivity::class.java)
+        assertTrue(AppDriver.texts(done.window.decorView).containsAll(listOf("Head Office Lounge", "200LP", "gg")))
+        assertEquals(300L, AppDriver.server().state.rows("users").single { it.l("userId") == 1L }.l("leaguePointNumber"))
+    }
 }
