@@ -336,4 +336,29 @@ class BranchJobsTest {
         assertTrue(AppDriver.texts(done.window.decorView).containsAll(listOf("Head Office Lounge", "200LP", "gg")))
         assertEquals(300L, AppDriver.server().state.rows("users").single { it.l("userId") == 1L }.l("leaguePointNumber"))
     }
+
+    @Test
+    fun ticketExchange() {
+        main()
+        val screen = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), TicketExchangeActivity::class.java))
+        AppDriver.click(screen, R.id.btnConfirm)
+        assertEquals("매장을 선택해 주세요.", AppDriver.toast())                 // no branch
+        AppDriver.click(screen, R.id.tvSelectPoint)
+        val pick = ShadowDialog.getLatestDialog()
+        val rows = pick.findViewById<RecyclerView>(R.id.rvList)
+        AppDriver.waitFor("branches to pick") { AppDriver.texts(rows).contains("Gangnam") }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { AppDriver.texts(it).contains("Gangnam") }.performClick()
+        AppDriver.idle()
+        pick.findViewById<View>(R.id.tvConfirm).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppDriver.click(screen, R.id.btnConfirm)
+        assertEquals("교환할 이용권을 선택해 주세요.", AppDriver.toast())        // no ticket
+        AppDriver.click(screen, R.id.btnTicketSum3)
+        AppDriver.click(screen, R.id.btnConfirm)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        AppDriver.waitFor("exchanged") { screen.isFinishing }
+        val state = AppDriver.server().state
+        assertEquals(2L, state.rows("users").single { it.l("userId") == 1L }.l("ticketNumber"))
+        assertEquals(10L, state.wallet(1, 12).l("foodCouponNumber"))     // 4 + 3 x 2
+    }
 }
