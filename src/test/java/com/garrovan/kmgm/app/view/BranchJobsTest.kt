@@ -199,6 +199,7 @@ class BranchJobsTest {
 
     @Test
     fun orderFood() {
+        val coupons = AppDriver.server().state.wallet(1, 12).l("foodCouponNumber")
         val branch = branch("Gangnam")
         val page = tab(branch, 1)
         val fries = food(page, "Fries")
@@ -221,7 +222,7 @@ class BranchJobsTest {
         val order2 = AppDriver.follow(FoodOrderActivity::class.java)
         order2.findViewById<View>(R.id.btnPlaceOrder).performClick()
         AppDriver.follow(CartActivity::class.java)
-        assertEquals(1L, AppDriver.server().state.wallet(1, 12).l("foodCouponNumber"))
+        assertEquals(coupons - 3, AppDriver.server().state.wallet(1, 12).l("foodCouponNumber"))
     }
 
     @Test
@@ -241,14 +242,15 @@ class BranchJobsTest {
 
     @Test
     fun ordersListDetailLiveStatusAndCancel() {
-        val page = tab(branch("Gangnam"), 1)
-        repeat(2) { food(page, "Fries").findViewById<View>(R.id.ibPlus).performClick() }
+        val coupons = AppDriver.server().state.wallet(1, 48).l("foodCouponNumber")
+        val page = tab(branch("Head Office Lounge"), 1)
+        repeat(2) { food(page, "Ramen").findViewById<View>(R.id.ibPlus).performClick() }
         AppDriver.idle()
         page.findViewById<View>(R.id.btnPlaceOrder).performClick()
         AppDriver.follow(FoodOrderActivity::class.java).findViewById<View>(R.id.btnPlaceOrder).performClick()
         val carts = AppDriver.follow(CartActivity::class.java)
         val list = carts.findViewById<RecyclerView>(R.id.rvList)
-        AppDriver.waitFor("the order, received") { AppDriver.texts(list).containsAll(listOf("Fries (총 2개)", "주문 접수")) }
+        AppDriver.waitFor("the order, received") { AppDriver.texts(list).containsAll(listOf("Ramen (총 2개)", "주문 접수")) }
         // the branch confirms it: the list hears it on /topic/order.1
         val server = AppDriver.server()
         val cart = server.state.rows("carts").last().apply { addProperty("cartStatus", 2) }
@@ -257,13 +259,13 @@ class BranchJobsTest {
         cart.addProperty("cartStatus", 3)
         list.getChildAt(0).performClick()
         val detail = AppDriver.follow(CartDetailActivity::class.java)
-        AppDriver.waitFor("detail") { AppDriver.texts(detail.findViewById(R.id.rvList)).containsAll(listOf("Fries", "2")) }
+        AppDriver.waitFor("detail") { AppDriver.texts(detail.findViewById(R.id.rvList)).containsAll(listOf("Ramen", "2")) }
         detail.findViewById<View>(R.id.tvOrderCancel).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
         AppDriver.waitFor("cancelled") { detail.isFinishing }
         AppDriver.back()
         AppDriver.waitFor("cancelled in the list") { "주문 취소" in AppDriver.texts(list) }
-        assertEquals(4L, server.state.wallet(1, 12).l("foodCouponNumber"))
+        assertEquals(coupons, server.state.wallet(1, 48).l("foodCouponNumber"))
     }
 
     private fun comment(list: RecyclerView, text: String): View? =
@@ -301,10 +303,12 @@ class BranchJobsTest {
 
     @Test
     fun sendKSeed() {
+        val user = AppDriver.server().state.rows("users").single { it.l("userId") == 1L }
+        val seeds = user.l("seedNumber")
         val page = tab(branch("Gangnam"), 3)
         val amount = page.findViewById<EditText>(R.id.etSendSeedNum)
-        amount.setText("500")
-        assertEquals("300", amount.text.toString())                      // no more than the 300 held
+        amount.setText("${seeds + 1}")
+        assertEquals("$seeds", amount.text.toString())                    // no more than is held
         amount.setText("120")
         page.findViewById<EditText>(R.id.etMemo).setText("thanks")
         page.findViewById<View>(R.id.btnConfirm).performClick()
@@ -314,31 +318,36 @@ class BranchJobsTest {
         dialog.findViewById<View>(R.id.btnConfirm).performClick()
         val done = AppDriver.follow(KseedSendCompleteActivity::class.java)
         assertTrue(AppDriver.texts(done.window.decorView).containsAll(listOf("Gangnam", "120 K시드", "thanks")))
-        assertEquals(180L, AppDriver.server().state.rows("users").single { it.l("userId") == 1L }.l("seedNumber"))
+        assertEquals(seeds - 120, user.l("seedNumber"))
     }
 
     @Test
     fun sendLeaguePoints() {
+        val held = AppDriver.server().state.rows("users").single { it.l("userId") == 1L }
+        val points = held.l("leaguePointNumber")
         main()                                                            // signed in, branches in Room
         val user = com.garrovan.kmgm.app.model.AppInfo.getUserInfo()!!.value!!
         // as the points page of the property screen opens it
         val send = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), SendLeaguePointActivity::class.java).putExtra("POINT", user.leaguePointNumber))
         assertTrue(AppDriver.texts(send.window.decorView).contains("Head Office Lounge"))
         val amount = send.findViewById<EditText>(R.id.etSendNum)
-        amount.setText("900")
+        amount.setText("${points + 1}")
         AppDriver.idle()
-        assertEquals("500", amount.text.toString())                        // no more than the 500 held
+        assertEquals("$points", amount.text.toString())                   // no more than is held
         amount.setText("200")
         send.findViewById<EditText>(R.id.etMemo).setText("gg")
         AppDriver.click(send, R.id.btnConfirm)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
         val done = AppDriver.follow(LPointSendCompleteActivity::class.java)
         assertTrue(AppDriver.texts(done.window.decorView).containsAll(listOf("Head Office Lounge", "200LP", "gg")))
-        assertEquals(300L, AppDriver.server().state.rows("users").single { it.l("userId") == 1L }.l("leaguePointNumber"))
+        assertEquals(points - 200, held.l("leaguePointNumber"))
     }
 
     @Test
     fun ticketExchange() {
+        val state = AppDriver.server().state
+        val tickets = state.rows("users").single { it.l("userId") == 1L }.l("ticketNumber")
+        val coupons = state.wallet(1, 12).l("foodCouponNumber")
         main()
         val screen = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), TicketExchangeActivity::class.java))
         AppDriver.click(screen, R.id.btnConfirm)
@@ -357,8 +366,25 @@ class BranchJobsTest {
         AppDriver.click(screen, R.id.btnConfirm)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
         AppDriver.waitFor("exchanged") { screen.isFinishing }
-        val state = AppDriver.server().state
-        assertEquals(2L, state.rows("users").single { it.l("userId") == 1L }.l("ticketNumber"))
-        assertEquals(10L, state.wallet(1, 12).l("foodCouponNumber"))     // 4 + 3 x 2
+        assertEquals(tickets - 3, state.rows("users").single { it.l("userId") == 1L }.l("ticketNumber"))
+        assertEquals(coupons + 6, state.wallet(1, 12).l("foodCouponNumber"))     // 3 x 2 a ticket
+    }
+
+    @Test
+    fun purchaseTicketsThroughThePaymentPage() {
+        main()
+        val buy = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), PurchaseTicketActivity::class.java))
+        AppDriver.click(buy, R.id.btnConfirm)
+        AppDriver.follow(PgWebviewActivity::class.java)
+        assertEquals("구매할 이용권 수량을 선택해 주세요.", AppDriver.toast())   // no count
+        assertTrue(AppDriver.back() === buy)
+        AppDriver.click(buy, R.id.btnTicketSum3)
+        AppDriver.click(buy, R.id.btnConfirm)
+        val pg = AppDriver.follow(PgWebviewActivity::class.java)
+        assertTrue(shadowOf(pg.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl.endsWith("/user/public/userAllAtPage.html?userId=1&ticketNumber=3&scheme=ANDROID"))
+        pg.AndroidBridge().setPostCodeData("0000")                       // the payment page reports paid (test code only)
+        assertTrue(pg.isFinishing)
+        AppDriver.back()
+        assertTrue(buy.isFinishing)
     }
 }
