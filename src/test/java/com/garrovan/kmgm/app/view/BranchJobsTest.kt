@@ -24,6 +24,8 @@ import com.garrovan.kmgm.app.view.dialog.OutOfStockDialog
 import com.garrovan.kmgm.app.view.fragment.BranchAllChildFragment
 import com.garrovan.kmgm.app.view.fragment.BranchAllFragment
 import com.garrovan.kmgm.app.view.fragment.BranchGameFragment
+import com.garrovan.kmgm.app.view.fragment.StoreChildFragment
+import com.garrovan.kmgm.app.view.fragment.StoreFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.FirebaseMessaging
 import net.daum.mf.map.api.MapView
@@ -58,16 +60,19 @@ class BranchJobsTest {
         return main
     }
 
-    /** The branch tab of the bottom bar, its district pages in the pager. */
-    private fun branchTab(): Fragment {
+    /** Taps the [i]th item of the bottom bar; the fragment it shows. */
+    private fun bottomTab(i: Int, type: Class<out Fragment>): Fragment {
         val main = main()
         val nav = main.findViewById<NavigationView>(R.id.bottomNavigationView)
         val t = SystemClock.uptimeMillis()
-        nav.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, nav.xArrays[1], 10f, 0))
-        nav.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, nav.xArrays[1], 10f, 0))
-        AppDriver.waitFor("branch tab") { main.supportFragmentManager.findFragmentByTag(BranchAllFragment::class.java.name)?.isVisible == true }
-        return main.supportFragmentManager.findFragmentByTag(BranchAllFragment::class.java.name)!!
+        nav.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, nav.xArrays[i], 10f, 0))
+        nav.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, nav.xArrays[i], 10f, 0))
+        AppDriver.waitFor("${type.simpleName} shown") { main.supportFragmentManager.findFragmentByTag(type.name)?.isVisible == true }
+        return main.supportFragmentManager.findFragmentByTag(type.name)!!
     }
+
+    /** The branch tab of the bottom bar, its district pages in the pager. */
+    private fun branchTab() = bottomTab(1, BranchAllFragment::class.java)
 
     private fun page(all: Fragment, i: Int): RecyclerView {
         all.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.select()
@@ -386,5 +391,48 @@ class BranchJobsTest {
         assertTrue(pg.isFinishing)
         AppDriver.back()
         assertTrue(buy.isFinishing)
+    }
+
+    private fun rowOf(list: RecyclerView, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in AppDriver.texts(it) }
+
+    @Test
+    fun giftShopSearchDetailAndPurchase() {
+        val user = AppDriver.server().state.rows("users").single { it.l("userId") == 1L }
+        user.addProperty("points", 5000)                                  // enough for the coffee, not the burger
+        // nothing in the app opens the store page (the bottom bar's store item shows the video page):
+        // MainActivity shows it as it shows its other pages
+        val main = main()
+        MainActivity::class.java.getDeclaredMethod("replaceFragment", Class::class.java).apply { isAccessible = true }.invoke(main, StoreFragment::class.java)
+        AppDriver.waitFor("store") { main.supportFragmentManager.findFragmentByTag(StoreFragment::class.java.name)?.isVisible == true }
+        val store = main.supportFragmentManager.findFragmentByTag(StoreFragment::class.java.name)!!
+        store.requireView().findViewById<View>(R.id.ivActionBarRightButton).performClick()
+        val search = AppDriver.follow(StoreSearchActivity::class.java)
+        search.findViewById<EditText>(R.id.etSearch).apply { setText("Burger"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val found = search.findViewById<RecyclerView>(R.id.rvList)
+        AppDriver.waitFor("found") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rowOf(found, "Burger set") != null && rowOf(found, "Coffee voucher") == null }
+        rowOf(found, "Burger set")!!.performClick()
+        val burger = AppDriver.follow(StoreDetailActivity::class.java)
+        AppDriver.click(burger, R.id.btnBuy)
+        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("보유 포인트가 부족합니다."))
+        AppDriver.back()
+        AppDriver.back()
+        val cafe = store.childFragmentManager.fragments.filterIsInstance<StoreChildFragment>().first().requireView().findViewById<RecyclerView>(R.id.rvList)
+        AppDriver.waitFor("gifts") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rowOf(cafe, "Coffee voucher") != null }
+        rowOf(cafe, "Coffee voucher")!!.performClick()
+        val coffee = AppDriver.follow(StoreDetailActivity::class.java)
+        AppDriver.click(coffee, R.id.btnBuy)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        AppDriver.idle()
+        val auth = ShadowDialog.getLatestDialog()
+        auth.findViewById<View>(R.id.btnConfirm).performClick()
+        assertEquals("번호를 입력해 주세요.", AppDriver.toast())             // no number
+        auth.findViewById<EditText>(R.id.etNumber).setText(auth.findViewById<TextView>(R.id.tvNumber).text)
+        auth.findViewById<View>(R.id.btnConfirm).performClick()
+        AppDriver.idle()
+        val done = ShadowDialog.getLatestDialog()
+        assertTrue(AppDriver.texts(done.window!!.decorView).contains("Cafe Coffee voucher 구매가 완료되었습니다."))
+        done.findViewById<View>(R.id.btnConfirm).performClick()
+        AppDriver.follow(PropertyActivity::class.java)
     }
 }
