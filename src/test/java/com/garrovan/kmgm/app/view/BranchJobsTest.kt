@@ -435,4 +435,27 @@ class BranchJobsTest {
         done.findViewById<View>(R.id.btnConfirm).performClick()
         AppDriver.follow(PropertyActivity::class.java)
     }
+
+    @Test
+    fun pointExchangeAndGoodsCoupon() {
+        main()
+        val app = RuntimeEnvironment.getApplication()
+        val exchange = AppDriver.start(Intent(app, PointExchangeActivity::class.java))
+        exchange.findViewById<EditText>(R.id.etCount).setText("3")
+        AppDriver.idle()
+        assertEquals("매장을 선택해 주세요.", AppDriver.toast())                 // no branch
+        AppDriver.click(exchange, R.id.tvSelectPoint)
+        val pick = ShadowDialog.getLatestDialog()
+        val rows = pick.findViewById<RecyclerView>(R.id.rvList)
+        AppDriver.waitFor("branches to pick") { AppDriver.texts(rows).contains("Gangnam") }
+        rowOf(rows, "Gangnam")!!.performClick()
+        AppDriver.idle()
+        pick.findViewById<View>(R.id.tvConfirm).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppDriver.click(exchange, R.id.btnTicketSum3)
+        assertEquals("3", exchange.findViewById<EditText>(R.id.etCount).text.toString())
+        val gift = com.google.gson.Gson().toJson(com.garrovan.kmgm.app.model.AppInfo.gifttings.value!!.first { it.goods_nm == "Coffee voucher" })
+        val coupon = AppDriver.start(Intent(app, GoodsCouponDetailActivity::class.java).putExtra("json", gift))
+        assertTrue(AppDriver.texts(coupon.window.decorView).containsAll(listOf("Coffee voucher", "Cafe")))
+    }
 }
