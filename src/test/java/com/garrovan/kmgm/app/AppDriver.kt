@@ -89,7 +89,7 @@ object AppDriver {
     }
 
     /** Presses back on the shown activity; when it finishes, its result goes to the one below, shown again. */
-    fun back(): Activity {
+    fun pressBack(): Activity {
         val top = started.removeAt(started.lastIndex)
         top.get().onBackPressed()
         idle()

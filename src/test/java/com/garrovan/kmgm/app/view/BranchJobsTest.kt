@@ -221,7 +221,7 @@ class BranchJobsTest {
         AppDriver.waitFor("Fries x2") { AppDriver.texts(lines).containsAll(listOf("Fries", "2")) }
         lines.getChildAt(0).findViewById<View>(R.id.ibPlus).performClick()
         AppDriver.idle()
-        AppDriver.back()
+        AppDriver.pressBack()
         AppDriver.waitFor("Fries x3 back on the menu") { fries.findViewById<TextView>(R.id.tvCount).text == "3" }
         page.findViewById<View>(R.id.btnPlaceOrder).performClick()
         val order2 = AppDriver.follow(FoodOrderActivity::class.java)
@@ -268,7 +268,7 @@ class BranchJobsTest {
         detail.findViewById<View>(R.id.tvOrderCancel).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
         AppDriver.waitFor("cancelled") { detail.isFinishing }
-        AppDriver.back()
+        AppDriver.pressBack()
         AppDriver.waitFor("cancelled in the list") { "주문 취소" in AppDriver.texts(list) }
         assertEquals(coupons, server.state.wallet(1, 48).l("foodCouponNumber"))
     }
@@ -296,7 +296,7 @@ class BranchJobsTest {
         edit.findViewById<ViewGroup>(R.id.rootViewContainer).touchables.filterIsInstance<EditText>().single().setText("See you soon")
         AppDriver.click(edit, R.id.tvActionBarRightButton)
         AppDriver.waitFor("edited") { edit.isFinishing }
-        AppDriver.back()
+        AppDriver.pressBack()
         AppDriver.waitFor("edited comment") { comment(list, "See you soon") != null }
         comment(list, "See you soon")!!.findViewById<View>(R.id.tvDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
@@ -382,14 +382,14 @@ class BranchJobsTest {
         AppDriver.click(buy, R.id.btnConfirm)
         AppDriver.follow(PgWebviewActivity::class.java)
         assertEquals("구매할 이용권 수량을 선택해 주세요.", AppDriver.toast())   // no count
-        assertTrue(AppDriver.back() === buy)
+        assertTrue(AppDriver.pressBack() === buy)
         AppDriver.click(buy, R.id.btnTicketSum3)
         AppDriver.click(buy, R.id.btnConfirm)
         val pg = AppDriver.follow(PgWebviewActivity::class.java)
         assertTrue(shadowOf(pg.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl.endsWith("/user/public/userAllAtPage.html?userId=1&ticketNumber=3&scheme=ANDROID"))
         pg.AndroidBridge().setPostCodeData("0000")                       // the payment page reports paid (test code only)
         assertTrue(pg.isFinishing)
-        AppDriver.back()
+        AppDriver.pressBack()
         assertTrue(buy.isFinishing)
     }
 
@@ -415,8 +415,8 @@ class BranchJobsTest {
         val burger = AppDriver.follow(StoreDetailActivity::class.java)
         AppDriver.click(burger, R.id.btnBuy)
         assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("보유 포인트가 부족합니다."))
-        AppDriver.back()
-        AppDriver.back()
+        AppDriver.pressBack()
+        AppDriver.pressBack()
         val cafe = store.childFragmentManager.fragments.filterIsInstance<StoreChildFragment>().first().requireView().findViewById<RecyclerView>(R.id.rvList)
         AppDriver.waitFor("gifts") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rowOf(cafe, "Coffee voucher") != null }
         rowOf(cafe, "Coffee voucher")!!.performClick()
