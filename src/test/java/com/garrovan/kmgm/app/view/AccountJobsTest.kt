@@ -99,6 +99,7 @@ class AccountJobsTest {
         AppInfo.kakaoId = "" // the app is closed here and started again: a new process, nothing in memory
         AppDriver.launch()
         val r = AppDriver.follow(UserRegisterActivity::class.java) // after the automatic Kakao sign-in
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) // the screen fills in what the sign-in knows (after 500 ms) before the user types
         photo(r)
         text(r, R.id.etEmail, "new@example.com"); text(r, R.id.etName, "New One"); text(r, R.id.etNickname, "Newbie")
         AppDriver.click(r, R.id.btnDoubleCheck)

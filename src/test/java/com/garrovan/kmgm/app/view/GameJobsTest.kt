@@ -33,6 +33,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +46,15 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w400dp-h1800dp")
 class GameJobsTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() { AppDriver.server() }
+        private lateinit var seed: com.google.gson.JsonObject
+        @BeforeClass @JvmStatic fun server() { seed = AppDriver.server().state.db.deepCopy() }
+
+        /** The buy-ins spend tickets and seat the tester: the next test class finds the server as it was. */
+        @AfterClass @JvmStatic fun restore() {
+            val db = AppDriver.server().state.db
+            db.keySet().toList().forEach { db.remove(it) }
+            seed.entrySet().forEach { (k, v) -> db.add(k, v) }
+        }
     }
 
     /** Signs in with the branch id and password, as the app's start does. */
