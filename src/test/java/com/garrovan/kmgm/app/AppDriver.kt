@@ -80,6 +80,8 @@ object AppDriver {
     fun newProcess() {
         // FileProvider keeps, in a static cache, the roots (files dirs) of the first test that used it: a new process has none.
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // Nor the schedule's selected day, kept in ScheduleFragment's companion by a test that showed the schedule.
+        com.garrovan.kmgm.app.ui.schadule.ScheduleFragment.selectItem = null
         val shared = StompClientManager::class.java.getDeclaredField("sharedInstance").apply { isAccessible = true }
         val old = shared.get(null) ?: return
         if (!StompClientManager::class.java.getDeclaredField("isDestroyed").apply { isAccessible = true }.getBoolean(old)) return
