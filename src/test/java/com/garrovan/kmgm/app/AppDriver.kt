@@ -25,6 +25,12 @@ object AppDriver {
 
     fun server(): StubServer = StubServer.start()
 
+    /** The server as seeded, whatever the test classes before changed (a refund spends tickets): for a class that counts on the seed. */
+    fun seededServer(): StubServer = server().also { s ->
+        s.state.db.keySet().toList().forEach { s.state.db.remove(it) }
+        stubserver.State(java.io.File("stubs/stubserver/seed.json")).db.entrySet().forEach { (k, v) -> s.state.db.add(k, v) }
+    }
+
     /** Starts the activity of the manifest's MAIN/LAUNCHER entry, or the [intent] of a notification. */
     fun launch(intent: Intent? = null): Activity {
         started.clear()

@@ -55,11 +55,12 @@ abstract class BaseKotlinActivity<T : ViewDataBinding, R : BaseKotlinViewModel> 
         override fun onPageSelected(position: Int) {
             try {
                 viewModel.getViewPagerCurrentPosition().value = position
-                val fragmentList: List<Fragment> = supportFragmentManager.fragments
+                // Glide's request-manager fragment sits in the same list: only the pages count.
+                val fragmentList: List<Fragment> = supportFragmentManager.fragments.filterIsInstance<BaseFragment>()
                 Timber.d("viewPager2ChangeCallback position : $position")
 
-                // The page position is used as an index into the manager's fragment list. A
-                // position past its end skips onChildResume.
+                // The page position is used as an index into the manager's pages. A position past
+                // their end skips onChildResume.
                 if (position < fragmentList.size) {
                     val currentFragment = fragmentList[position] as BaseFragment // Get the current fragment
                     currentFragment.onChildResume()

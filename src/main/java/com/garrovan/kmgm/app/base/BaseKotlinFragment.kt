@@ -62,7 +62,8 @@ abstract class BaseKotlinFragment<T : ViewDataBinding, R : BaseKotlinViewModel> 
 
                 // Pages are looked up among the child fragments, so the pager's fragments must be
                 // hosted by childFragmentManager.
-                val fragmentList: List<Fragment> = childFragmentManager.fragments
+                // Glide's request-manager fragment sits in the same list: only the pages count.
+                val fragmentList: List<Fragment> = childFragmentManager.fragments.filterIsInstance<BaseFragment>()
                 Timber.d("viewPager2ChangeCallback position : $position")
 
                 if (position < fragmentList.size) {

@@ -48,7 +48,7 @@ import stubserver.wallet
 @Config(qualifiers = "h2000dp")
 class BranchJobsTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() { AppDriver.server() }
+        @BeforeClass @JvmStatic fun server() { AppDriver.seededServer() }
     }
 
     private fun main(): MainActivity {
@@ -150,9 +150,8 @@ class BranchJobsTest {
         val all = branchTab()
         all.requireView().findViewById<View>(R.id.ivActionBarRightButton).performClick()
         val near = AppDriver.follow(BranchLocationActivity::class.java)
-        shadowOf(lm).simulateLocation(here)
         val list = near.findViewById<RecyclerView>(R.id.rvList)
-        AppDriver.waitFor("5 km") { names(list) == listOf("Head Office Lounge") }
+        AppDriver.waitFor("5 km") { shadowOf(lm).simulateLocation(here); names(list) == listOf("Head Office Lounge") }   // once the screen listens
         near.findViewById<View>(R.id.ivLoc10km).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))   // the location request waits 2 ms
         shadowOf(lm).simulateLocation(here)
@@ -189,8 +188,9 @@ class BranchJobsTest {
 
     private fun tab(branch: BranchActivity, i: Int): View {
         branch.findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.select()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))     // the pager's scroll
-        return branch.supportFragmentManager.fragments.filterIsInstance<com.garrovan.common.base.BaseFragment>()[i].requireView()
+        val page = branch.supportFragmentManager.fragments.filterIsInstance<com.garrovan.common.base.BaseFragment>()[i]
+        AppDriver.waitFor("the pager's scroll to page $i") { page.view?.isShown == true }
+        return page.requireView()
     }
 
     private fun food(page: View, name: String): View {

@@ -31,6 +31,8 @@ class PropertyTest {
         val tickets = SignedIn.page(property, 1).requireView()
         val rows = { AppDriver.texts(tickets.findViewById<RecyclerView>(R.id.rvList)) }
         AppDriver.waitFor("ticket rows") { rows().containsAll(listOf("Head Office Lounge", "Gangnam")) }
+        // The user info that Main refreshes at its start reloads the list once more: let that reload land first.
+        repeat(30) { SignedIn.later(50); Thread.sleep(50) }
         SignedIn.withText(tickets, main.getString(R.string.branch))!!.performClick()
         AppDriver.idle()
         assertTrue(rows().indexOf("Head Office Lounge") < rows().indexOf("Gangnam"))
