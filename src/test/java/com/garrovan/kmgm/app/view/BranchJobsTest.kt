@@ -189,7 +189,7 @@ class BranchJobsTest {
     private fun tab(branch: BranchActivity, i: Int): View {
         branch.findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.select()
         val page = branch.supportFragmentManager.fragments.filterIsInstance<com.garrovan.common.base.BaseFragment>()[i]
-        AppDriver.waitFor("the pager's scroll to page $i") { page.view?.isShown == true }
+        AppDriver.waitFor("the pager's scroll to page $i") { page.view?.getGlobalVisibleRect(android.graphics.Rect()) == true }
         return page.requireView()
     }
 
