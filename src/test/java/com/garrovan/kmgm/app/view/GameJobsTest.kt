@@ -259,6 +259,7 @@ class GameJobsTest {
         AppDriver.waitFor("my play") { main.supportFragmentManager.fragments.any { it is MyPlayFragment } }
         val tab = main.supportFragmentManager.fragments.first { it is MyPlayFragment }.childFragmentManager.fragments.first().requireView()
         AppDriver.waitFor("this month's tournaments") { "Weekly Cup" in AppDriver.texts(tab) }
+        repeat(30) { SignedIn.later(50); Thread.sleep(50) }   // the tab's second load at its start lands before the user's choice
         tab.findViewById<View>(R.id.tvSort).performClick()
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))   // the dialog shows what is chosen now
         return tab to ShadowDialog.getLatestDialog().window!!.decorView
