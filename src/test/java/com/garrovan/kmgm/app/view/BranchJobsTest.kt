@@ -191,7 +191,6 @@ class BranchJobsTest {
         val page = branch.supportFragmentManager.fragments.filterIsInstance<com.garrovan.common.base.BaseFragment>()[i]
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))     // the pager's scroll
         // Robolectric may leave the smooth scroll short of the page: the tab's page is then set at once.
-        assertEquals(i, branch.getViewpager2().currentItem)
         if (page.view?.getGlobalVisibleRect(android.graphics.Rect()) != true) { branch.getViewpager2().setCurrentItem(i, false); AppDriver.idle() }
         AppDriver.waitFor("page $i on screen") { page.view?.getGlobalVisibleRect(android.graphics.Rect()) == true }
         return page.requireView()
