@@ -88,6 +88,8 @@ object AppDriver {
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // Nor the schedule's selected day, kept in ScheduleFragment's companion by a test that showed the schedule.
         com.garrovan.kmgm.app.ui.schadule.ScheduleFragment.selectItem = null
+        // Nor the tab a branch screen opens on, which Home's special branch sets for a screen that a test may not start.
+        com.garrovan.kmgm.app.view.BranchActivity.tabIndex = -1
         val shared = StompClientManager::class.java.getDeclaredField("sharedInstance").apply { isAccessible = true }
         val old = shared.get(null) ?: return
         if (!StompClientManager::class.java.getDeclaredField("isDestroyed").apply { isAccessible = true }.getBoolean(old)) return

@@ -189,10 +189,9 @@ class BranchJobsTest {
     private fun tab(branch: BranchActivity, i: Int): View {
         branch.findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.select()
         val page = branch.supportFragmentManager.fragments.filterIsInstance<com.garrovan.common.base.BaseFragment>()[i]
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))     // the pager's scroll
-        // Robolectric may leave the smooth scroll short of the page: the tab's page is then set at once.
-        if (page.view?.getGlobalVisibleRect(android.graphics.Rect()) != true) { branch.getViewpager2().setCurrentItem(i, false); AppDriver.idle() }
-        AppDriver.waitFor("page $i on screen") { page.view?.getGlobalVisibleRect(android.graphics.Rect()) == true }
+        // The clock moves with the wait: the community page shows its list 800 ms after the list
+        // comes, timed on the clock, and its rows arrive over the network in real time.
+        AppDriver.waitFor("the pager's scroll to page $i") { page.view?.getGlobalVisibleRect(android.graphics.Rect()) == true }
         return page.requireView()
     }
 
