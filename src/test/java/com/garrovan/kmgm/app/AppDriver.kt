@@ -123,6 +123,24 @@ object AppDriver {
         throw AssertionError("timed out: $what")
     }
 
+    /** Taps [button], picks an image in the gallery (one is installed) and keeps the crop screen's result. */
+    fun pickPhoto(screen: Activity, button: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "gallery"; name = "Gallery" } })
+        val file = java.io.File(app.cacheDir, "me.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        click(screen, button)
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        idle()
+        val crop = shadowOf(screen).nextStartedActivityForResult
+        @Suppress("UNCHECKED_CAST")
+        val cropper = Robolectric.buildActivity(Class.forName(crop.intent.component!!.className) as Class<Activity>, crop.intent).setup().get()
+        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+    }
+
     fun click(activity: Activity, id: Int) { activity.findViewById<View>(id).performClick(); idle() }
 
     fun longClick(activity: Activity, id: Int) { activity.findViewById<View>(id).performLongClick(); idle() }

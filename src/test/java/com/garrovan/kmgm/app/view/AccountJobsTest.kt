@@ -1,8 +1,6 @@
 package com.garrovan.kmgm.app.view
 
 import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -22,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,24 +57,6 @@ class AccountJobsTest {
     private fun checkBoxes(v: View): List<CheckBox> =
         if (v is CheckBox) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { checkBoxes(v.getChildAt(it)) } else emptyList()
 
-    /** Taps the photo: TedPermission, the gallery's pick, CropImage; the screen uploads the crop. */
-    private fun photo(screen: Activity) {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
-            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "gallery"; name = "Gallery" } })
-        val file = java.io.File(app.cacheDir, "me.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        AppDriver.click(screen, R.id.ivPhoto)
-        val pick = shadowOf(screen).nextStartedActivityForResult
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
-        AppDriver.idle()
-        val crop = shadowOf(screen).nextStartedActivityForResult
-        @Suppress("UNCHECKED_CAST")
-        val cropper = Robolectric.buildActivity(Class.forName(crop.intent.component!!.className) as Class<Activity>, crop.intent).setup().get()
-        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
-    }
-
     /** Sends the SMS code to the phone typed, types the code the server sent and confirms it. */
     private fun verifyPhone(a: Activity, phone: String) {
         text(a, R.id.etPhoneNumber, phone)
@@ -100,7 +79,7 @@ class AccountJobsTest {
         AppDriver.launch()
         val r = AppDriver.follow(UserRegisterActivity::class.java) // after the automatic Kakao sign-in
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) // the screen fills in what the sign-in knows (after 500 ms) before the user types
-        photo(r)
+        AppDriver.pickPhoto(r, R.id.ivPhoto)
         text(r, R.id.etEmail, "new@example.com"); text(r, R.id.etName, "New One"); text(r, R.id.etNickname, "Newbie")
         AppDriver.click(r, R.id.btnDoubleCheck)
         AppDriver.waitFor("nickname checked") { !r.findViewById<View>(R.id.btnDoubleCheck).isEnabled }
@@ -128,7 +107,7 @@ class AccountJobsTest {
         AppDriver.click(main(), R.id.tvEditUserInfo)
         val e = AppDriver.follow(UserInfoUpdateActivity::class.java)
         val uploads = state.uploads.size
-        photo(e)
+        AppDriver.pickPhoto(e, R.id.ivPhoto)
         AppDriver.waitFor("uploaded") { state.uploads.size > uploads }
         text(e, R.id.etName, "Tester Two")
         verifyPhone(e, "01012345678")

@@ -18,7 +18,6 @@ import com.garrovan.kmgm.app.AppDriver
 import com.garrovan.kmgm.app.R
 import com.garrovan.kmgm.app.data.db.BaseDatabase
 import com.garrovan.kmgm.app.model.AppInfo
-import com.garrovan.kmgm.app.model.SnsSignInModel
 import com.garrovan.kmgm.app.ui.custom.NavigationView
 import com.garrovan.kmgm.app.view.dialog.OutOfStockDialog
 import com.garrovan.kmgm.app.view.fragment.BranchAllChildFragment
@@ -52,10 +51,7 @@ class BranchJobsTest {
     }
 
     private fun main(): MainActivity {
-        SnsSignInModel.setGuestIdPw("tester", "test1234")
-        SnsSignInModel.setSignInSuccessed(true)
-        AppDriver.launch()
-        val main = AppDriver.follow(MainActivity::class.java)
+        val main = SignedIn.main()
         AppDriver.waitFor("branches in Room") { BaseDatabase.getInstance()!!.branchDao.getCount() > 0 }
         return main
     }

@@ -1,13 +1,6 @@
 package com.garrovan.kmgm.app.view
 
-import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.graphics.Bitmap
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -20,17 +13,13 @@ import com.garrovan.kmgm.app.view.dialog.RefundNumberPickerDialog
 import com.garrovan.kmgm.app.view.fragment.RefundChildAddFragment
 import com.garrovan.kmgm.app.view.fragment.RefundChildPhotoFragment
 import com.google.android.material.tabs.TabLayout
-import com.theartofdev.edmodo.cropper.CropImageActivity
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Nothing in the app opens RefundActivity (SettingViewModel's onClickRequestRefund is bound nowhere): it is started by its own intent. */
@@ -53,19 +42,7 @@ class RefundActivityTest {
 
     /** The user picks a picture in the gallery and crops it (ChooseImage's chooser, then CropImageActivity). */
     private fun addPhoto(refund: RefundActivity) {
-        shadowOf(refund.application).grantPermissions(Manifest.permission.CAMERA)
-        val gallery = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        shadowOf(refund.packageManager).addResolveInfoForIntent(gallery, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "gallery"; name = "Gallery" } })
-        AppDriver.click(refund, R.id.tvPhotoAdd)
-        val chooser = shadowOf(refund).nextStartedActivityForResult
-        val png = File(refund.cacheDir, "id.png").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        shadowOf(refund).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        AppDriver.idle()
-        val crop = shadowOf(refund).nextStartedActivityForResult
-        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).setup().get()
-        shadowOf(refund).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        AppDriver.pickPhoto(refund, R.id.tvPhotoAdd)
         val photo = refund.supportFragmentManager.fragments[0] as RefundChildPhotoFragment
         AppDriver.waitFor("photo uploaded") { photo.viewModel.photoPath.value != null }
     }
