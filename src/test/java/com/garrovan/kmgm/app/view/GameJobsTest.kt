@@ -23,7 +23,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.garrovan.kmgm.app.AppDriver
 import com.garrovan.kmgm.app.R
 import com.garrovan.kmgm.app.data.db.BaseDatabase
-import com.garrovan.kmgm.app.model.SnsSignInModel
 import com.garrovan.kmgm.app.view.dialog.GameDialog
 import com.google.android.material.tabs.TabLayout
 import okhttp3.MediaType.Companion.toMediaType
@@ -33,12 +32,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** The game jobs from the app's start: a game's push opens its lobby (screen tall enough for its pager). */
@@ -57,17 +58,15 @@ class GameJobsTest {
         }
     }
 
-    /** Signs in with the branch id and password, as the app's start does. */
-    private fun main(id: String, pw: String): MainActivity {
-        SnsSignInModel.setGuestIdPw(id, pw)
-        SnsSignInModel.setSignInSuccessed(true)
-        AppDriver.launch()
-        return AppDriver.follow(MainActivity::class.java)
+    /** Frames go on as usual after a test that held them (a window left with its drawing pending breaks the next test). */
+    @After fun framesAsUsual() {
+        ShadowChoreographer.setPaused(false)
+        SignedIn.later(50)
     }
 
     /** The user taps a game's push (type 3), as FCMService builds it while Main runs: Main opens the game's lobby. */
     private fun lobby(gameId: Long, id: String = "tester", pw: String = "test1234"): LobbyActivity {
-        val main = main(id, pw)
+        val main = SignedIn.main(id, pw)
         AppDriver.start(Intent(main, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .putExtra("type", "3").putExtra("id", "$gameId"))
         val lobby = AppDriver.follow(LobbyActivity::class.java)
@@ -214,7 +213,7 @@ class GameJobsTest {
 
     @Test
     fun scheduleMarksTheMonthListsTodayAndOpensItsLobby() {
-        val main = main("tester", "test1234")
+        val main = SignedIn.main()
         val nav = main.findViewById<NavigationView>(R.id.bottomNavigationView)
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { nav.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, nav.xArrays[3], 10f, 0)) }
         AppDriver.waitFor("schedule") { main.supportFragmentManager.fragments.any { it is ScheduleFragment } }
@@ -239,7 +238,7 @@ class GameJobsTest {
 
     @Test
     fun tournamentsFilterByTheViewOptionAndOpenTheLobby() {
-        main("tester", "test1234")
+        SignedIn.main()
         val list = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), TournamentActivity::class.java))
         val root = list.window.decorView
         AppDriver.waitFor("tournaments") { shows(root, "Gangnam Weekly") && shows(root, "[예선] Haeundae Freeroll") }
@@ -254,9 +253,12 @@ class GameJobsTest {
     }
 
     private fun myPlay(): Pair<View, View> {
-        val main = main("tester", "test1234")
+        val main = SignedIn.main()
+        // A tab's list shows its rows if they came 300 ms (on the clock) after its load began: frames wait for the
+        // clock to move, or the dialog's and list's animations would run it past the network's answer.
+        ShadowChoreographer.setPaused(true)
         AppDriver.click(main, R.id.btnNavMyPlay)
-        AppDriver.waitFor("my play") { main.supportFragmentManager.fragments.any { it is MyPlayFragment } }
+        AppDriver.waitFor("my play") { main.supportFragmentManager.fragments.firstOrNull { it is MyPlayFragment }?.childFragmentManager?.fragments?.isNotEmpty() == true }
         val tab = main.supportFragmentManager.fragments.first { it is MyPlayFragment }.childFragmentManager.fragments.first().requireView()
         AppDriver.waitFor("this month's tournaments") { "Weekly Cup" in AppDriver.texts(tab) }
         repeat(30) { SignedIn.later(50); Thread.sleep(50) }   // the tab's second load at its start lands before the user's choice
@@ -280,13 +282,14 @@ class GameJobsTest {
         option.findViewById<View>(R.id.tvStartDate).performClick(); AppDriver.idle()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(Calendar.getInstance()[Calendar.YEAR] + 1, 0, 1)
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick(); AppDriver.idle()
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.waitFor("the toast") { AppDriver.toast() != null }
         assertEquals("종료일보다 이후일 수 없습니다.", AppDriver.toast())
     }
 
     @Test
     fun foodCouponPeriodsShowAvailableAndExpired() {
-        val main = main("tester", "test1234")
+        val main = SignedIn.main()
         AppDriver.click(main, R.id.btnNavProperty)
         AppDriver.waitFor("food coupons by branch") { "Head Office Lounge" in AppDriver.texts(main.window.decorView) }
         tap(main.window.decorView, "Head Office Lounge")
