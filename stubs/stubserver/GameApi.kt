@@ -145,8 +145,10 @@ fun gameRoutes(r: Router, stomp: StompBroker) {
         val me = ranked.firstOrNull { it.l("userId") == c.userId } ?: c.state.userView(c.me).apply { addProperty("rank", -1) }
         return ok(data("statistic" to me, "results" to Paged(ranked, c.qi("page", 1), c.qi("list", 20)).items))
     }
+    /** Players, of the given sex and ages; with a branch, those who played there. */
     fun players(c: Call, ages: List<Int>) = c.state.rows("users").filter {
-        !it.has("leftDate") && it.i("userType", 0) == 0 && (c.qi("sex", -1) !in 0..1 || it.i("sex") == c.qi("sex")) && (ages.isEmpty() || it.i("ageType") in ages)
+        !it.has("leftDate") && it.i("userType", 0) == 0 && (c.qi("sex", -1) !in 0..1 || it.i("sex") == c.qi("sex")) && (ages.isEmpty() || it.i("ageType") in ages) &&
+            (c.ql("branch") < 0 || c.state.rows("playHistory").any { p -> p.l("userId") == it.l("userId") && p.s("branchName") == c.state.branch(c.ql("branch"))?.s("branchName") })
     }
     r.get("/api/game/ranking") { c ->
         val field = when (c.qi("rankType")) { 1 -> "monthKpi"; 2 -> "yearKpi"; else -> "gameKpi" }

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garrovan.kmgm.app.AppDriver
+import com.garrovan.kmgm.app.MainScreen
 import com.garrovan.kmgm.app.R
 import com.garrovan.kmgm.app.data.db.BaseDatabase
 import com.garrovan.kmgm.app.model.AppInfo
@@ -23,6 +24,7 @@ import com.garrovan.kmgm.app.view.dialog.OutOfStockDialog
 import com.garrovan.kmgm.app.view.fragment.BranchAllChildFragment
 import com.garrovan.kmgm.app.view.fragment.BranchAllFragment
 import com.garrovan.kmgm.app.view.fragment.BranchGameFragment
+import com.garrovan.kmgm.app.view.fragment.PropertyFragmentV2
 import com.garrovan.kmgm.app.view.fragment.StoreChildFragment
 import com.garrovan.kmgm.app.view.fragment.StoreFragment
 import com.google.android.material.tabs.TabLayout
@@ -134,6 +136,9 @@ class BranchJobsTest {
         AppDriver.waitFor("results") { names(search.findViewById(R.id.rvList)) == listOf("Gangnam") }
         val history = search.findViewById<RecyclerView>(R.id.rvListSearchHistory)
         AppDriver.waitFor("history") { AppDriver.texts(history) == keywords.drop(1).reversed() }
+        field.setText("xyz")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppDriver.waitFor("no result") { SignedIn.withText(search.window.decorView, "매장이 없습니다.")?.isShown == true }
     }
 
     @Test
@@ -328,10 +333,15 @@ class BranchJobsTest {
     fun sendLeaguePoints() {
         val held = AppDriver.server().state.rows("users").single { it.l("userId") == 1L }
         val points = held.l("leaguePointNumber")
-        main()                                                            // signed in, branches in Room
-        val user = com.garrovan.kmgm.app.model.AppInfo.getUserInfo()!!.value!!
-        // as the points page of the property screen opens it
-        val send = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), SendLeaguePointActivity::class.java).putExtra("POINT", user.leaguePointNumber))
+        val main = main()                                                 // signed in, branches in Room
+        AppDriver.click(main, R.id.vFreeTicket)
+        SignedIn.later(700)                                               // the screen settles on the tab the tile names
+        val property = main.supportFragmentManager.findFragmentByTag(PropertyFragmentV2::class.java.name) as PropertyFragmentV2
+        property.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(4)!!.select()
+        val page = { property.childFragmentManager.findFragmentByTag("f4")?.view }
+        AppDriver.waitFor("the points page") { page()?.getGlobalVisibleRect(android.graphics.Rect()) == true }
+        MainScreen.tapRow(page()!!, "리그포인트 보내기")
+        val send = AppDriver.follow(SendLeaguePointActivity::class.java)
         assertTrue(AppDriver.texts(send.window.decorView).contains("Head Office Lounge"))
         val amount = send.findViewById<EditText>(R.id.etSendNum)
         amount.setText("${points + 1}")
@@ -353,6 +363,7 @@ class BranchJobsTest {
         val coupons = state.wallet(1, 12).l("foodCouponNumber")
         main()
         val screen = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), TicketExchangeActivity::class.java))
+        assertEquals("이용권 구매", screen.findViewById<TextView>(R.id.tvPurchasePass).text.toString())
         AppDriver.click(screen, R.id.btnConfirm)
         assertEquals("매장을 선택해 주세요.", AppDriver.toast())                 // no branch
         AppDriver.click(screen, R.id.tvSelectPoint)
@@ -382,6 +393,7 @@ class BranchJobsTest {
         assertEquals("구매할 이용권 수량을 선택해 주세요.", AppDriver.toast())   // no count
         assertTrue(AppDriver.pressBack() === buy)
         AppDriver.click(buy, R.id.btnTicketSum3)
+        assertEquals("이용권 3장 결제하기", buy.findViewById<TextView>(R.id.btnConfirm).text.toString())
         AppDriver.click(buy, R.id.btnConfirm)
         val pg = AppDriver.follow(PgWebviewActivity::class.java)
         assertTrue(shadowOf(pg.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl.endsWith("/user/public/userAllAtPage.html?userId=1&ticketNumber=3&scheme=ANDROID"))

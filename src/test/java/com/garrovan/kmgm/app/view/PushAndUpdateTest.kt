@@ -98,6 +98,7 @@ class PushAndUpdateTest {
         setting.addProperty("packageName", "com.garrovan.kmgm.next")
         kakao()
         AppDriver.waitFor("new app dialog") { ShadowDialog.getLatestDialog() is NewAppDialog }
+        assertEquals(listOf(app.getString(R.string.update)), dialogTexts())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
         assertTrue(shadowOf(app).nextStartedActivity.dataString!!.endsWith("id=com.garrovan.kmgm.next"))
     }

@@ -77,6 +77,7 @@ class UnopenedScreensTest {
         waitFor("branches") { AppInfo.branches.isNotEmpty() }
         assertTrue(a.findViewById<TextView>(R.id.tvIdwelcome).text.contains(AppInfo.userInfo!!.value!!.nickName!!))
         assertEquals("K시드", a.findViewById<View>(R.id.view_thirdprice).findViewById<TextView>(R.id.tv_home_mypricename).text)
+        assertTrue(SignedIn.withText(a.window.decorView, "매장") is android.widget.Button)
         a.findViewById<View>(R.id.tvMyKwPrice).performClick()
         assertEquals("ViewId = ${R.id.tvMyKwPrice}", ShadowToast.getTextOfLatestToast())
     }
@@ -105,6 +106,7 @@ class UnopenedScreensTest {
     @Test
     fun gameDialogTestOpensTheWaitingDialog() {
         val a = open(GameDialogTestActivity::class.java)
+        assertEquals(listOf("대기", "탈락"), listOf(R.id.btnWating, R.id.btnOut).map { a.findViewById<TextView>(it).text.toString() })
         a.findViewById<View>(R.id.btnWating).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val d = GameDialog.getInstance()!!

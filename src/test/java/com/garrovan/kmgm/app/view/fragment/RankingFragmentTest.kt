@@ -9,6 +9,7 @@ import com.garrovan.kmgm.app.MainScreen
 import com.garrovan.kmgm.app.MainScreen.later
 import com.garrovan.kmgm.app.R
 import com.garrovan.kmgm.app.view.UserInfoActivity
+import com.garrovan.kmgm.app.view.dialog.BranchDialog
 import com.garrovan.kmgm.app.view.dialog.ViewOptionUserDialog
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -40,6 +41,21 @@ class RankingFragmentTest {
         MainScreen.until("women only") { AppDriver.texts(root).let { it.containsAll(listOf("River", "GoogleUser")) && "Ace" !in it } }
         MainScreen.tapRow(root, "River")
         assertEquals(UserInfoActivity::class.java.name, MainScreen.nextStarted().component!!.className)
+    }
+
+    @Test
+    fun aTapOnABranchNameInThePickerNarrowsTheRanking() {
+        val m = MainScreen.open()
+        m.openDrawer(true); later(500)
+        AppDriver.click(m, R.id.btnNavRanking); later(1500)
+        val root = m.supportFragmentManager.findFragmentByTag(RankingFragment::class.java.name)!!.requireView()
+        MainScreen.until("ranking rows") { AppDriver.texts(root).containsAll(listOf("Ace", "Tester")) }
+        AppDriver.click(m, R.id.tvKMGMNationwide)
+        val picker = MainScreen.dialog(BranchDialog::class.java)!!
+        MainScreen.until("branches") { "Gangnam" in AppDriver.texts(picker.window!!.decorView) }
+        MainScreen.tapRow(picker.window!!.decorView, "Gangnam")
+        picker.findViewById<View>(R.id.tvConfirm).performClick()
+        MainScreen.until("Gangnam's players only") { AppDriver.texts(root).let { "Tester" in it && "Ace" !in it } }
     }
 
     @Test
