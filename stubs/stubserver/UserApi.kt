@@ -273,7 +273,7 @@ private fun userRoutes(r: Router) {
         val gross = n * s.l("ticketPrice", 10000)
         val amount = gross - (gross * (s.get("cardFee")?.asDouble ?: 0.0) / 100 + (s.get("refundFee")?.asDouble ?: 0.0)).toLong()
         c.state.insert("refunds", data("refundId" to c.state.nextId(), "userId" to u.l("userId"), "ticketNumber" to n,
-            "refundAmount" to "$amount", "requestDate" to State.date(c.state.now()), "refundStatus" to 0,
+            "refundAmount" to "$amount", "requestDate" to State.date(c.state.now()), "refundStatus" to 2,
             "bankName" to j.s("bankName"), "bankAccount" to j.s("bankAccount"), "accountName" to j.s("accountName"), "attachImage" to image))
         c.state.record(u.l("userId"), 3, -1, "Refund request", -n, u.l("ticketNumber"))
         ok()
@@ -281,7 +281,7 @@ private fun userRoutes(r: Router) {
 
     r.post("/api/question/add") { c ->
         val j = c.json
-        if (j.i("questionType") !in 0..2) return@post fail(29, "Choose the type of question.")
+        if (j.i("questionType") !in 0..4) return@post fail(29, "Choose the type of question.")
         if (j.s("title").isNullOrBlank() || j.s("content").isNullOrBlank()) return@post fail(28, "Enter the title and the question.")
         val now = c.state.now()
         c.state.insert("questions", j.copy().apply {

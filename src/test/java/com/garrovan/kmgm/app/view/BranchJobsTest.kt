@@ -306,7 +306,12 @@ class BranchJobsTest {
         AppDriver.waitFor("deleted") { comment(list, "See you soon") == null }
         comment(list, "I'll be there.")!!.findViewById<View>(R.id.tvDeclaration).performClick()
         val report = AppDriver.follow(QnaActivity::class.java)
-        assertEquals(1, report.intent.getIntExtra("ID", 0))
+        report.findViewById<EditText>(R.id.etTitle).setText("Spam")
+        report.findViewById<EditText>(R.id.etContent).setText("An ad")
+        AppDriver.click(report, R.id.btnSave)
+        AppDriver.waitFor("the report in the history") { "Spam" in AppDriver.texts(report.window.decorView) && report.findViewById<EditText>(R.id.etTitle).text.isEmpty() }
+        val stored = AppDriver.server().state.rows("questions").last()
+        assertEquals(listOf(3L, 1L), listOf(stored.l("questionType"), stored.l("targetId")))   // a comment's report, with its id
     }
 
     @Test

@@ -65,6 +65,9 @@ class MainActivityTest {
         AppDriver.server().stomp.publish("/topic/user.1", 13, JsonObject().apply { addProperty("gameId", 503) })
         AppDriver.waitFor("game dialog") { MainScreen.dialog(GameDialog::class.java) != null }
         assertTrue(AppDriver.texts(MainScreen.dialog(GameDialog::class.java)!!.window!!.decorView).contains("애드온 하시겠습니까?"))
+        // A prize on the same topic (code 10) shows the prize popup.
+        AppDriver.server().stomp.publish("/topic/user.1", 10, JsonObject().apply { addProperty("gameTitle", "Weekly Cup"); addProperty("prizeName", "Seat") })
+        AppDriver.waitFor("prize dialog") { MainScreen.dialog(GameDialog::class.java)?.let { AppDriver.texts(it.window!!.decorView).containsAll(listOf("Weekly Cup", "Seat")) } == true }
     }
 
     @Test

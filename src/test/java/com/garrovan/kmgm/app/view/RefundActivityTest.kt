@@ -78,7 +78,7 @@ class RefundActivityTest {
         (ShadowDialog.getLatestDialog() as MessageDialog).findViewById<View>(R.id.btnConfirm).performClick()
         AppDriver.waitFor("history tab") { refund.findViewById<ViewPager>(R.id.viewPager).currentItem == 1 }
         SignedIn.later(1000)
-        AppDriver.waitFor("the new refund listed") { "27,500" in historyRows(refund).joinToString() }
+        AppDriver.waitFor("the new refund listed, waiting") { historyRows(refund).let { "27,500" in it.joinToString() && "환불 대기" in it } }
     }
 
     @Test

@@ -353,8 +353,10 @@ class StompClientManager : LifecycleEventObserver {
                             body.toString(),
                             Prize::class.java
                         )?.let { prize ->
-                            val dialog = GameDialog.Builder(activity, null).setPrize(prize).build()
-                            dialog?.show()
+                            activity.runOnUiThread {
+                                val dialog = GameDialog.Builder(activity, null).setPrize(prize).build()
+                                dialog?.show()
+                            }
                         }
                     }
                 } catch (e: java.lang.Exception) {
