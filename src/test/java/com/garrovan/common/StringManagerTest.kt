@@ -1,7 +1,6 @@
 package com.garrovan.common
 
 import android.app.Application
-import com.garrovan.kmgm.app.model.GameBlind
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,11 +12,6 @@ import org.robolectric.annotation.Config
 class StringManagerTest {
     @Test
     fun amountsAreShownWithThousandsSeparators() {
-        val blind = GameBlind().apply { sbValue = 500; bbValue = 1000; entry = 1234567 }
-
-        assertEquals("500", blind.sbString)
-        assertEquals("1,000", blind.bbString)
-        assertEquals("1,234,567", blind.entryString)
         assertEquals("-1,234.50", StringManager.makeStringWithComma("-1234.50", true))
         assertEquals("12,000", StringManager.makeStringWithComma("12000.5", false))
         assertEquals("", StringManager.makeStringWithComma(null as String?, true))

@@ -120,9 +120,10 @@ class AccountJobsTest {
 
     @Test
     fun logoutFromSettingsGoesToIntro() {
-        val main = main()
+        val main = SignedIn.main()                                        // Settings offers log out to a branch user
         AppDriver.click(main, R.id.tvNavSettings)
         val s = AppDriver.follow(SettingActivity::class.java)
+        assertTrue(s.findViewById<View>(R.id.btnLogout).isShown)
         AppDriver.click(s, R.id.btnLogout)
         confirmDialog()
         AppDriver.follow(IntroActivity::class.java)
