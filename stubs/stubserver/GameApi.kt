@@ -146,9 +146,13 @@ fun gameRoutes(r: Router, stomp: StompBroker) {
         return ok(data("statistic" to me, "results" to Paged(ranked, c.qi("page", 1), c.qi("list", 20)).items))
     }
     /** Players, of the given sex and ages; with a branch, those who played there. */
-    fun players(c: Call, ages: List<Int>) = c.state.rows("users").filter {
-        !it.has("leftDate") && it.i("userType", 0) == 0 && (c.qi("sex", -1) !in 0..1 || it.i("sex") == c.qi("sex")) && (ages.isEmpty() || it.i("ageType") in ages) &&
-            (c.ql("branch") < 0 || c.state.rows("playHistory").any { p -> p.l("userId") == it.l("userId") && p.s("branchName") == c.state.branch(c.ql("branch"))?.s("branchName") })
+    fun players(c: Call, ages: List<Int>): List<JsonObject> {
+        val played = if (c.ql("branch") < 0) null else c.state.branch(c.ql("branch"))?.s("branchName").let { name ->
+            c.state.rows("playHistory").filter { it.s("branchName") == name }.map { it.l("userId") }.toSet() }
+        return c.state.rows("users").filter {
+            !it.has("leftDate") && it.i("userType", 0) == 0 && (c.qi("sex", -1) !in 0..1 || it.i("sex") == c.qi("sex")) && (ages.isEmpty() || it.i("ageType") in ages) &&
+                (played == null || it.l("userId") in played)
+        }
     }
     r.get("/api/game/ranking") { c ->
         val field = when (c.qi("rankType")) { 1 -> "monthKpi"; 2 -> "yearKpi"; else -> "gameKpi" }

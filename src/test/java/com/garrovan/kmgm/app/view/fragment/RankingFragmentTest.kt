@@ -8,6 +8,7 @@ import com.garrovan.kmgm.app.AppDriver
 import com.garrovan.kmgm.app.MainScreen
 import com.garrovan.kmgm.app.MainScreen.later
 import com.garrovan.kmgm.app.R
+import com.garrovan.kmgm.app.view.MainActivity
 import com.garrovan.kmgm.app.view.UserInfoActivity
 import com.garrovan.kmgm.app.view.dialog.BranchDialog
 import com.garrovan.kmgm.app.view.dialog.ViewOptionUserDialog
@@ -27,12 +28,17 @@ class RankingFragmentTest {
         @BeforeClass @JvmStatic fun server() { AppDriver.server() }
     }
 
-    @Test
-    fun rankingFiltersByGenderAndOpensARowsProfile() {
+    /** From the app's start, signed in, the drawer's ranking: the screen and the ranking's view. */
+    private fun ranking(): Pair<MainActivity, View> {
         val m = MainScreen.open()
         m.openDrawer(true); later(500)
         AppDriver.click(m, R.id.btnNavRanking); later(1500)
-        val root = m.supportFragmentManager.findFragmentByTag(RankingFragment::class.java.name)!!.requireView()
+        return m to m.supportFragmentManager.findFragmentByTag(RankingFragment::class.java.name)!!.requireView()
+    }
+
+    @Test
+    fun rankingFiltersByGenderAndOpensARowsProfile() {
+        val (_, root) = ranking()
         MainScreen.until("ranking rows") { AppDriver.texts(root).containsAll(listOf("Ace", "River", "GoogleUser")) }
         root.findViewById<View>(R.id.tvSort).performClick(); later(500)
         val option = MainScreen.dialog(ViewOptionUserDialog::class.java)!!
@@ -45,10 +51,7 @@ class RankingFragmentTest {
 
     @Test
     fun aTapOnABranchNameInThePickerNarrowsTheRanking() {
-        val m = MainScreen.open()
-        m.openDrawer(true); later(500)
-        AppDriver.click(m, R.id.btnNavRanking); later(1500)
-        val root = m.supportFragmentManager.findFragmentByTag(RankingFragment::class.java.name)!!.requireView()
+        val (m, root) = ranking()
         MainScreen.until("ranking rows") { AppDriver.texts(root).containsAll(listOf("Ace", "Tester")) }
         AppDriver.click(m, R.id.tvKMGMNationwide)
         val picker = MainScreen.dialog(BranchDialog::class.java)!!
@@ -60,9 +63,7 @@ class RankingFragmentTest {
 
     @Test
     fun startDateAfterTheEndDateIsRefused() {
-        val m = MainScreen.open()
-        m.openDrawer(true); later(500)
-        AppDriver.click(m, R.id.btnNavRanking); later(1500)
+        val (m, _) = ranking()
         AppDriver.click(m, R.id.tvStartDate)
         val picker = MainScreen.dialog(DatePickerDialog::class.java)!!
         picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) + 1, 0, 1)
