@@ -46,6 +46,10 @@ class CustomActivityLifecycleCallbacks(
     }
 
     override fun onActivityStopped(activity: Activity) {
+        // Activities skipped in onActivityStarted are not counted here either.
+        if (activity.javaClass.simpleName.contentEquals("Dialog")) return
+        if (activity.javaClass.simpleName.contentEquals("Hub")) return
+
         // Reaching zero means no counted activity is started, so the app is in the background.
         if (--running == 0) {
             mAppStatus = AppStatus.BACKGROUND
