@@ -122,7 +122,7 @@ public class DateManager {
 
         // Positive when the target lies in the past, negative when it lies in the future.
         long Dday = calendar.getTimeInMillis() - tomcal.getTimeInMillis();
-        return (Dday / 86400L);
+        return (Dday / 86400000L);
     }
 
     /** 지정한 형식의 날짜와 현재 시각의 차이를 구하는 메서드 (현재 - 대상) */
@@ -241,7 +241,7 @@ public class DateManager {
 
         try {
             if(children.indexOf("-")!=-1 && children.indexOf(":") == -1) {
-                children_data = children.split("");
+                children_data = children.split("-");
             }
             else if(children.indexOf("-")!=-1 && children.indexOf(":") != -1) {
                 // With both '-' and ':', one space splits date from time, e.g. "x-y 1:2" gives
