@@ -108,8 +108,7 @@ public class LocationManager
 
 
         // This reads the grant state at the moment of the call, separately from the prompt above.
-        // Both permissions must be held; otherwise STATE_PERMISSION_DENIED is reported here, even
-        // if the listener later starts updates.
+        // Both permissions must be held; otherwise the prompt's listener reports the answer.
         if (ContextCompat.checkSelfPermission(mContext,
                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(mContext,
@@ -119,7 +118,6 @@ public class LocationManager
         }
         else
         {
-            onCallbackLocationListener.onState(STATE_PERMISSION_DENIED);
         }
     }
 
@@ -127,7 +125,7 @@ public class LocationManager
      * Starts a one-shot location request. A fix can come from the live provider, from the
      * 10-second network fallback, and from cached gps and network fixes younger than 30 minutes.
      * The callback can therefore fire more than once per request. Every exception, including
-     * SecurityException, is only printed, so a failure sends no state to the caller.
+     * SecurityException, is printed and reported to the caller as STATE_FAIL.
      */
     public void requestLocationUpdates(final OnCallbackLocationListener onCallbackLocationListener)
     {
@@ -275,6 +273,7 @@ public class LocationManager
                 {
                     public void run()
                     {
+                        handler = null;
                         // If no fix arrived within 10000 ms, the listener is still set. It is then
                         // moved to NETWORK_PROVIDER with the same 1000 ms / 10 m limits.
                         if (locationListener != null)
@@ -333,17 +332,21 @@ public class LocationManager
         catch (SecurityException e)
         {
             e.printStackTrace();
+            if (onCallbackLocationListener != null)
+                onCallbackLocationListener.onState(STATE_FAIL);
         }
         catch (Exception e)
         {
             e.printStackTrace();
+            if (onCallbackLocationListener != null)
+                onCallbackLocationListener.onState(STATE_FAIL);
         }
 
         LogPrint.d("내 위치를 요청 했습니다.");
     }
 
     /**
-     * In this class onState is only called with STATE_PERMISSION_DENIED.
+     * In this class onState is only called with STATE_PERMISSION_DENIED or STATE_FAIL.
      */
     public interface OnCallbackLocationListener
     {
@@ -354,17 +357,18 @@ public class LocationManager
 
     public static boolean isFromLocationCallStated = false;
     /**
-     * Runs Geocoder on the looper of the calling thread, which must have one for new Handler().
-     * The busy flag is set only when the runnable starts and cleared when it ends, so calls made
-     * before it runs are not blocked.
+     * Runs Geocoder on a background thread and delivers the result on the looper of the calling
+     * thread, which must have one for new Handler(). The busy flag is set only when the lookup
+     * starts and cleared after the result is delivered, so calls made before it starts are not
+     * blocked.
      */
     public static void getFromLocation(final Context c, final double lat, final double lng, final OnCallbackAddressListener listener)
     {
         if (isFromLocationCallStated)
             return;
 
-        Handler handler = new Handler();
-        handler.post(new Runnable()
+        final Handler handler = new Handler();
+        new Thread(new Runnable()
         {
             @Override
             public void run()
@@ -391,12 +395,20 @@ public class LocationManager
                 {
                 }
 
-                if (listener != null)
-                    listener.onCallback(addr);
+                final List<Address> result = addr;
+                handler.post(new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        if (listener != null)
+                            listener.onCallback(result);
 
-                isFromLocationCallStated = false;
+                        isFromLocationCallStated = false;
+                    }
+                });
             }
-        });
+        }).start();
     }
 
     public interface OnCallbackAddressListener
@@ -421,8 +433,8 @@ public class LocationManager
         if (isAddrCallStated)
             return;
 
-        Handler handler = new Handler();
-        handler.post(new Runnable()
+        final Handler handler = new Handler();
+        new Thread(new Runnable()
         {
             @Override
             public void run()
@@ -449,9 +461,9 @@ public class LocationManager
                     LogPrint.d("locality", addr.get(0).getLocality());
                     LogPrint.d("countryName", addr.get(0).getCountryName());
                     // For example, "12 Main St, Country" with country "Country" gives "12 Main
-                    // St,", because trim removes only spaces. A null country name makes replace
-                    // throw, so the result stays "".
-                    resultAddr = addr.get(0).getAddressLine(0).replace(addr.get(0).getCountryName(),"").trim();
+                    // St,", because trim removes only spaces. A null country name leaves the
+                    // address line as it is.
+                    resultAddr = addr.get(0).getAddressLine(0).replace(addr.get(0).getCountryName() != null ? addr.get(0).getCountryName() : "","").trim();
                 }
                 catch (Exception e)
                 {
@@ -459,12 +471,20 @@ public class LocationManager
                 }
 
 
-                if (listener != null)
-                    listener.onAddrFind(resultAddr);
+                final String result = resultAddr;
+                handler.post(new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        if (listener != null)
+                            listener.onAddrFind(result);
 
-                isAddrCallStated = false;
+                        isAddrCallStated = false;
+                    }
+                });
             }
-        });
+        }).start();
     }
 
     public interface OnAddrFindListener
