@@ -206,8 +206,8 @@ public class PhotoManager
                 }
                 break;
                 // The picked image's DATA path is resolved and copied to a new temp jpg, so the
-                // crop and callback work on the copy. If no row is found, destFile stays null when
-                // passed to copyFile. When data is null, the previous mImageCaptureUri is used as
+                // crop and callback work on the copy. If no usable path is found, the listener
+                // gets null, null. When data is null, the previous mImageCaptureUri is used as
                 // it is.
                 case PICK_FROM_GALLERY:
                 {
@@ -223,14 +223,29 @@ public class PhotoManager
                         Uri uriExternal = mImageCaptureUri != null ? mImageCaptureUri : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
                         Cursor cursor = c.getContentResolver().query(uriExternal, projection, null, null, "date_modified desc");
-                        if (cursor != null && cursor.getCount() >= 1)
+                        try
                         {
-                            int columnDisamplepIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
-                            cursor.moveToFirst();
+                            if (cursor != null && cursor.getCount() >= 1)
+                            {
+                                int columnDisamplepIndex = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                                cursor.moveToFirst();
 
-                            String imagePath = cursor.getString(columnDisamplepIndex);
-                            cursor.close();
-                            destFile = new File(imagePath);
+                                String imagePath = columnDisamplepIndex >= 0 ? cursor.getString(columnDisamplepIndex) : null;
+                                if (imagePath != null)
+                                    destFile = new File(imagePath);
+                            }
+                        }
+                        finally
+                        {
+                            if (cursor != null)
+                                cursor.close();
+                        }
+
+                        if (destFile == null)
+                        {
+                            if (listener != null)
+                                listener.onCallbackLoadPhoto(null, null);
+                            break;
                         }
 
                         String fileName = "";
