@@ -341,7 +341,7 @@ public class Utils {
 	}
 
 	public static String replaceReceNo(Object data){
-		String ret = data != null ? data.toString().replaceAll("null", "").replaceAll("\\*\\.0$", "") : "";
+		String ret = data != null ? data.toString().replaceAll("null", "").replaceAll("\\.0$", "") : "";
 		ret = ret.trim();
 		
 		// Values longer than 7 characters get a dash after the sixth: "12345678" becomes
@@ -598,7 +598,7 @@ public class Utils {
 		String userId = String.valueOf(seq);
 		int length = userId.length();
 		if(length < 6){
-			for(int i=0; i <= 6 - length; i++){
+			for(int i=0; i < 6 - length; i++){
 				userId = "0" + userId;
 			}
 		}
