@@ -127,6 +127,11 @@ open class BaseFrameworkApplication : Application(), BaseFramworkApplicationCall
 
     @JvmStatic
     fun unlockScreen(){
+      // lockScreen shows through runOnUiThread; off the UI thread, queue behind that show.
+      if (Looper.myLooper() != Looper.getMainLooper()) {
+        Handler(Looper.getMainLooper()).post { unlockScreen() }
+        return
+      }
       try{
         for ((_, dialog) in progressDialogs){
           // Every showing dialog in the table is dismissed, not only the current activity's,
