@@ -5,9 +5,8 @@ import androidx.fragment.app.Fragment
 
 /**
  * Base of the app's fragments. Nested fragments go through baseImpl into childFragmentManager, as
- * in BaseFrameworkFragment. Activities are started with this fragment's own context, which
- * baseImpl lacks (it is built before the fragment is attached), and results come back to this
- * fragment's onActivityResult.
+ * in BaseFrameworkFragment. Activities are started with this fragment's own context, so results
+ * come back to this fragment's onActivityResult.
  */
 open class BaseFragment : Fragment() {
 

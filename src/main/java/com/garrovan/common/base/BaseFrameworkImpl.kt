@@ -25,10 +25,11 @@ open class BaseFrameworkImpl : BaseFrameworkModel {
     val TAG = this.javaClass.simpleName
 
     /**
-     * Captured once in the constructor. For a fragment this is fragment.context at that moment,
-     * which is null if the fragment is not yet attached.
+     * Captured once in the constructor. For a fragment that was not yet attached at that moment,
+     * fragment.context is read again at each use.
      */
     private var context: Context? = null
+        get() = field ?: fragment?.context
     private var fragment: Fragment? = null
     private var activity: AppCompatActivity? = null
 
