@@ -72,13 +72,19 @@ class AdDialogAdapter : ListAdapter<KmgmAd, RecyclerView.ViewHolder>(DialogAdDif
                 .override(imageWidth, validImageHeight)
                 .into(holder.binding.ivAdView)
 
-            // A missing hex colour falls back to light grey; a malformed one makes parseColor
-            // throw IllegalArgumentException.
+            // A missing, empty or malformed hex colour falls back to light grey.
             if(getItem(virtualPosition).bannerImageHex == null) {
                 holder.binding.rlAd.setBackgroundColor(Color.parseColor("#eeeeee"))
             }
             else {
-                holder.binding.rlAd.setBackgroundColor(Color.parseColor(getItem(virtualPosition).bannerImageHex))
+                val bgColor = try {
+                    Color.parseColor(getItem(virtualPosition).bannerImageHex)
+                } catch (e: IllegalArgumentException) {
+                    Color.parseColor("#eeeeee")
+                } catch (e: IndexOutOfBoundsException) {
+                    Color.parseColor("#eeeeee")
+                }
+                holder.binding.rlAd.setBackgroundColor(bgColor)
             }
 
             holder.binding.ivAdView.setOnClickListener {
