@@ -67,7 +67,8 @@ class BlockListAdapter(val onClickUnBlock: (Block) -> Unit) : PagedListAdapter<B
             }
         }
 
-        val position = list.indexOf(item) - removeCount
+        if (item == null) return
+        val position = list.indexOf(item)
         // Marks the item in place; the list itself keeps the same size.
         item?.hidden = true
         // Rebinds from that position to the end so the collapsed row and the rows after it are
