@@ -77,6 +77,7 @@ class BranchAdapter(val api: ApiBranchModel) : ListAdapter<Branch, RecyclerView.
             // A fresh composite per click; it is not tied to the holder, so a reused or detached
             // holder does not cancel a request already sent.
             val disposable = CompositeDisposable()
+            val position = adapterPosition
 
             // The current flag picks the call: a checked favorite is removed, an unchecked one is
             // added.
@@ -94,8 +95,8 @@ class BranchAdapter(val api: ApiBranchModel) : ListAdapter<Branch, RecyclerView.
                                 AppInfo.branchFavorite(branch)
                                 // Assigning value directly works because results arrive on the
                                 // main thread. The observer in init then redraws this row, using
-                                // the position at response time rather than click time.
-                                refreshItem.value = adapterPosition
+                                // the position captured at click time.
+                                refreshItem.value = position
                             } else {
                                 ToastPrint.startToast(it.message)
                             }
@@ -118,7 +119,7 @@ class BranchAdapter(val api: ApiBranchModel) : ListAdapter<Branch, RecyclerView.
                         .subscribe({
                             if (it.code == ServerResponseCodeEnum.SUCCESS.ordinal) {
                                 AppInfo.branchFavorite(branch)
-                                refreshItem.value = adapterPosition
+                                refreshItem.value = position
                             } else {
                                 ToastPrint.startToast(it.message)
                             }
@@ -135,6 +136,7 @@ class BranchAdapter(val api: ApiBranchModel) : ListAdapter<Branch, RecyclerView.
         private fun onClickAlert(branch: Branch) {
 
             val disposable = CompositeDisposable()
+            val position = adapterPosition
 
             // Same toggle as favorites, driven by eventFlag and the event endpoints.
             if (ConvertInteger.isChecked(branch.eventFlag)) {
@@ -146,7 +148,7 @@ class BranchAdapter(val api: ApiBranchModel) : ListAdapter<Branch, RecyclerView.
                         .subscribe({
                             if (it.code == ServerResponseCodeEnum.SUCCESS.ordinal) {
                                 AppInfo.branchAlert(branch)
-                                refreshItem.value = adapterPosition
+                                refreshItem.value = position
                             } else {
                                 ToastPrint.startToast(it.message)
                             }
@@ -166,7 +168,7 @@ class BranchAdapter(val api: ApiBranchModel) : ListAdapter<Branch, RecyclerView.
                         .subscribe({
                             if (it.code == ServerResponseCodeEnum.SUCCESS.ordinal) {
                                 AppInfo.branchAlert(branch)
-                                refreshItem.value = adapterPosition
+                                refreshItem.value = position
                             } else {
                                 ToastPrint.startToast(it.message)
                             }
