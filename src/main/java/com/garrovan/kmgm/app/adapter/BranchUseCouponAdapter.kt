@@ -42,8 +42,8 @@ class BranchUseCouponAdapter() :
                 holder.binding.tvDayBefore.text = "${getItem(position).remainingDate}${context?.getString(R.string.daysago)}"
             }
 
-            // This runs after the day check, so the tab flag decides the final visibility.
-            if (isAvailable) {
+            // This runs after the day check, so the tab flag and the day check decide the final visibility.
+            if (isAvailable && getItem(position).remainingDate.toInt() <= 7) {
                 holder.binding.tvDayBefore.visibility = View.VISIBLE
             } else {
                 holder.binding.tvDayBefore.visibility = View.GONE
