@@ -145,6 +145,7 @@ class CartAdapter (val api: ApiBranchModel, val apiUser: ApiUserModel) : PagedLi
                             disposable.clear()
                         },
                         {
+                            ToastPrint.startToast(it.localizedMessage ?: it.toString())
                             disposable.clear()
                         }
                     )
