@@ -58,6 +58,7 @@ class CommunityDetailAdapter(val api: ApiCommunityModel): PagedListAdapter<Comme
                                 }
                             }
                         }
+                        currentList?.dataSource?.invalidate()
                     } else {
                         ToastPrint.startToast(it.message)
                     }
@@ -134,8 +135,11 @@ class CommunityDetailAdapter(val api: ApiCommunityModel): PagedListAdapter<Comme
                 holder.bind(getItem(position-1)!!)
                 val tvDelBtn = holder.itemView.findViewById<TextView>(R.id.tvDelete)
                 tvDelBtn!!.setOnClickListener {
-                    // The position captured here is the one from binding time.
-                    onClickDelete(itemBinding.root.context, currentList?.get(position-1))
+                    // The position is read from the holder at click time.
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) {
+                        onClickDelete(itemBinding.root.context, currentList?.get(pos-1))
+                    }
                 }
 
             }
