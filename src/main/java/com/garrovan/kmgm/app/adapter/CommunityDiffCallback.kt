@@ -10,10 +10,10 @@ class CommunityDiffCallback : DiffUtil.ItemCallback<Community>() {
     }
 
     /**
-     * Only communityId is compared, so a post whose other fields change under the same id is not
-     * rebound by this diff.
+     * Community has no equals, so only the same instance counts as unchanged; a post loaded again
+     * under the same id is always rebound.
      */
     override fun areContentsTheSame(oldItem: Community, newItem: Community): Boolean {
-        return oldItem.communityId == newItem.communityId
+        return oldItem == newItem
     }
 }
