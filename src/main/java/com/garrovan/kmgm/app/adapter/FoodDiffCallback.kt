@@ -11,9 +11,10 @@ class FoodDiffCallback : DiffUtil.ItemCallback<FoodPage>() {
     }
 
     /**
-     * Index is both identity and content, so new data at the same index is not rebound.
+     * Index is identity. FoodPage has no equals, so only the same instance counts as unchanged and
+     * a new page at the same index is rebound.
      */
     override fun areContentsTheSame(oldItem: FoodPage, newItem: FoodPage): Boolean {
-        return oldItem.index == newItem.index
+        return oldItem == newItem
     }
 }
