@@ -170,7 +170,7 @@ class FoodOrderAdapter : ListAdapter<FoodPage, RecyclerView.ViewHolder>(FoodOrde
             if(value > 0) {
                 view?.setTypeface(view.typeface, Typeface.BOLD)
             } else {
-                view?.setTypeface(view.typeface, Typeface.NORMAL)
+                view?.setTypeface(Typeface.create(view.typeface, Typeface.NORMAL), Typeface.NORMAL)
             }
         }
 
