@@ -9,9 +9,9 @@ class GameDiffCallback : DiffUtil.ItemCallback<Game>() {
     }
 
     override fun areContentsTheSame(oldItem: Game, newItem: Game): Boolean {
-        // Contents count as the same whenever the ids match, so a change to any other field never
-        // rebinds a row.
-        return (oldItem.gameId == newItem.gameId)
+        // Game has no equals, so only the same instance counts as unchanged; a game loaded again
+        // rebinds its row.
+        return (oldItem == newItem)
     }
 
 }
