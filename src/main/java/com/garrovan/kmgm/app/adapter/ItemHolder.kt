@@ -96,6 +96,7 @@ class ItemHolder(
                 }
                 disposable.clear()
             }, {
+                ToastPrint.startToast(it.message ?: it.toString())
                 disposable.clear()
             })
         )
