@@ -18,6 +18,6 @@ class MyPlayDiffCallback : DiffUtil.ItemCallback<PlayHistory>() {
             oldItem: PlayHistory,
             newItem: PlayHistory
     ): Boolean {
-        return oldItem.startDate.equals(newItem.startDate, ignoreCase = false)
+        return oldItem == newItem
     }
 }
