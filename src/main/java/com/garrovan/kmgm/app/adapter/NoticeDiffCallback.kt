@@ -18,6 +18,6 @@ class NoticeDiffCallback : DiffUtil.ItemCallback<Notice>() {
             oldItem: Notice,
             newItem: Notice
     ): Boolean {
-        return oldItem.notificationId == newItem.notificationId
+        return oldItem == newItem
     }
 }
