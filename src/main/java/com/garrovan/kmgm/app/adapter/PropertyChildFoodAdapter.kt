@@ -27,7 +27,8 @@ class PropertyChildFoodAdapter : ListAdapter<UserProperty, RecyclerView.ViewHold
                 holder.itemView.setOnClickListener {
                     // Clicks before setItemClickListener is called are dropped by the null-safe
                     // call.
-                    itemClickListener?.onClick(it, position)
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) itemClickListener?.onClick(it, pos)
                 }
             }
         }
