@@ -10,7 +10,8 @@ class StoreDiffCallback : DiffUtil.ItemCallback<Store>() {
     }
 
     override fun areContentsTheSame(oldItem: Store, newItem: Store): Boolean {
-        // Equal _idx means equal contents, so other field changes never rebind the row.
-        return oldItem._idx == newItem._idx
+        // Store has no equals(), so only the same instance counts as unchanged; a newly loaded
+        // Store for the row rebinds it.
+        return oldItem == newItem
     }
 }
