@@ -23,10 +23,13 @@ class YouTubeListAdapter: ListAdapter<YouTubeSubscribe, RecyclerView.ViewHolder>
                 val item = getItem(position)!!
                 holder.bind(item)
 
-                // The listener captures the bind-time position and looks up the item at that
+                // The listener reads the holder's current position and looks up the item at that
                 // position only when tapped.
                 holder.binding.rlRoot.setOnClickListener {
-                    onItemClick(this, position, it)
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onItemClick(this, currentPosition, it)
+                    }
                 }
             }
         }
