@@ -124,6 +124,7 @@ class BaseApplication : Application(){
                 currentActivity?.let{ activity ->
                     activity.runOnUiThread{
                         try {
+                            progressDialogs.entries.removeAll { (it.key as? AppCompatActivity)?.isDestroyed == true }
                             // The activity can be destroyed between posting and running. Showing a
                             // dialog on a destroyed activity throws.
                             if(activity.isDestroyed)
@@ -175,14 +176,16 @@ class BaseApplication : Application(){
         fun unlockScreen() {
             try {
                 for(entry in progressDialogs) {
-                    entry.value?.let {
-                        if (!entry.value.ownerActivity?.isFinishing!!) {
-                            if (entry.value.isShowing)
-                                entry.value.dismiss()
+                    try {
+                        entry.value?.let {
+                            if (!entry.value.ownerActivity?.isFinishing!!) {
+                                if (entry.value.isShowing)
+                                    entry.value.dismiss()
+                            }
                         }
-                    }
+                    }catch(e: Exception){ Timber.e(e) }
                 }
-            }catch(e: Exception){ }
+            }catch(e: Exception){ Timber.e(e) }
         }
 
 
