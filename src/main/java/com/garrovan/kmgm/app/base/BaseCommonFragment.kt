@@ -85,7 +85,7 @@ open class BaseCommonFragment: BaseFragment(), ActionBarButtonEventListener, Vie
         // default status bar icon colors.
         if (sdk >= Build.VERSION_CODES.M) {
             w.decorView.systemUiVisibility =
-                w.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                w.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
     }
 
