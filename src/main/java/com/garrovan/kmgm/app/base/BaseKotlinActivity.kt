@@ -89,6 +89,7 @@ abstract class BaseKotlinActivity<T : ViewDataBinding, R : BaseKotlinViewModel> 
         viewDataBinding.lifecycleOwner = this
         viewModel.setStartActivityListener(this)
         lifecycle.addObserver(viewModel)
+        snackbarObserving()
 
         viewModel.activityFinish.observe(this, Observer {
             if (it) finish()
