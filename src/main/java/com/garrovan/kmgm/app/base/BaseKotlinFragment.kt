@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.garrovan.common.base.BaseFragment
 import com.garrovan.kmgm.app.ui.custom.TrackingSpan
@@ -62,15 +63,13 @@ abstract class BaseKotlinFragment<T : ViewDataBinding, R : BaseKotlinViewModel> 
 
                 // Pages are looked up among the child fragments, so the pager's fragments must be
                 // hosted by childFragmentManager.
-                // Glide's request-manager fragment sits in the same list: only the pages count.
-                val fragmentList: List<Fragment> = childFragmentManager.fragments.filterIsInstance<BaseFragment>()
+                // The page is found by the tag the adapter gives it, from its item id.
+                val pagerAdapter = view?.findViewById<ViewPager2>(com.garrovan.kmgm.app.R.id.viewPager2)?.adapter as? FragmentStateAdapter
+                val itemId = pagerAdapter?.getItemId(position) ?: position.toLong()
                 Timber.d("viewPager2ChangeCallback position : $position")
 
-                if (position < fragmentList.size) {
-                    val currentFragment = fragmentList[position] as BaseFragment // Get the current fragment
-                    currentFragment.onChildResume()
-
-                }
+                val currentFragment = childFragmentManager.findFragmentByTag("f$itemId") as? BaseFragment // Get the current fragment
+                currentFragment?.onChildResume()
 
                 // 페이지 변경 (이벤트)
                 onViewPager2PageSelected(position)
@@ -171,9 +170,11 @@ abstract class BaseKotlinFragment<T : ViewDataBinding, R : BaseKotlinViewModel> 
     /**
      * start and end are character indices, with end exclusive. For example, "Hello world" with 0
      * and 5 tightens "Hello". SPAN_EXCLUSIVE_EXCLUSIVE leaves text later inserted at either edge
-     * unstyled. Indices outside the text make setSpan throw IndexOutOfBoundsException.
+     * unstyled. Indices outside the text make setSpan throw IndexOutOfBoundsException. A null
+     * text gives an empty, unstyled result.
      */
     fun setTextViewStyle(descriptionText:String?,start:Int ,end:Int): SpannableString {
+        if (descriptionText == null) return SpannableString("")
         val spannableString = SpannableString(descriptionText)
         spannableString.setSpan(TrackingSpan(-2f), start, end,SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannableString
