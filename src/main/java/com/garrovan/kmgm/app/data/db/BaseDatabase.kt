@@ -21,7 +21,7 @@ abstract class BaseDatabase  : RoomDatabase() {
         var TAG = javaClass.simpleName
         val DB_NAME = "kmgm.db"
 
-        private var INSTANCE: BaseDatabase? = null
+        @Volatile private var INSTANCE: BaseDatabase? = null
 
         fun destroyInstance() {
             INSTANCE = null
@@ -39,6 +39,7 @@ abstract class BaseDatabase  : RoomDatabase() {
 
             if (INSTANCE == null) {
                 synchronized(BaseDatabase::class) {
+                    if (INSTANCE == null)
                     INSTANCE = Room.databaseBuilder(
                         BaseApplication.appContext().applicationContext,
                         BaseDatabase::class.java, DB_NAME
