@@ -35,10 +35,11 @@ class DoYouADApi {
 
                     // Parse and deliver the result on the main thread
                     val h = Handler(Looper.getMainLooper())
+                    // The body can be read only once, so it is read here a single time.
+                    val body = try { response.body!!.string() } catch (e: Exception) { e.printStackTrace(); null }
                     h.post {
                         try {
-                            // The body can be read only once, so it is read here a single time.
-                            val res = response.body!!.string()
+                            val res = body!!
                             Timber.d(res)
                             val doYouAD = Gson().fromJson(res, DoYouAD::class.java)
                             listner?.onCallbackDoyouAdResponce(doYouAD)
