@@ -266,7 +266,7 @@ data class GameDetailResponse(
 
 
                     reEntryCount?.let {
-                        if (reEntryCount > entryCount) {
+                        if (reEntryCount >= entryCount) {
                             print("########## - over counted for re join")
                             return false
                         }
@@ -468,9 +468,8 @@ data class GameDetailResponse(
                 info?.let {
 
                     if (it1.gameStatus == GameStatusEnum.PROCESSING) {
-                        // Requires a history row for this game, because the not-null assertion
-                        // throws without one.
-                        val entryCount = userGameStatus()?.reBuyingEntryTimes!!
+                        // A user with no history row for this game counts as zero entries.
+                        val entryCount = userGameStatus()?.reBuyingEntryTimes ?: 0
                         val status = currentGameRegisteringStauts()
                         Timber.d("entryCount : $entryCount")
                         Timber.d("status : $status")
@@ -547,12 +546,14 @@ data class GameDetailResponse(
             info?.run  {
                 val propertyInfo = getProperty(payTypeEnum)
 
-                // Any pay type other than SIT_PRIVILEGE, including KSEED, is priced with the
+                // Any pay type other than SIT_PRIVILEGE or KSEED is priced with the
                 // game-ticket amount. For example, a price of 2 with double entry needs 4 owned. A
                 // missing property or count gives false.
                 var neededTicketCount = info!!.buyingGameTicket
                 if (payTypeEnum == PayTypeEnum.SIT_PRIVILEGE) {
                     neededTicketCount = info!!.buyingSitPrivilege
+                } else if (payTypeEnum == PayTypeEnum.KSEED) {
+                    neededTicketCount = info!!.buyingSeed
                 }
 
                     if (isDouble) {
@@ -580,6 +581,8 @@ data class GameDetailResponse(
                 Timber.d("neededTicketCount : $neededTicketCount")
                 if (payTypeEnum == PayTypeEnum.SIT_PRIVILEGE) {
                     neededTicketCount = info!!.rebuyingEntrySitPrivilege
+                } else if (payTypeEnum == PayTypeEnum.KSEED) {
+                    neededTicketCount = info!!.rebuyingEntrySeed
                 }
 
                 if (isDouble) {
@@ -612,6 +615,8 @@ data class GameDetailResponse(
                 if (payTypeEnum == PayTypeEnum.SIT_PRIVILEGE) {
                     neededTicketCount =
                         info!!.addonSitPrivilege
+                } else if (payTypeEnum == PayTypeEnum.KSEED) {
+                    neededTicketCount = info!!.addonSeed
                 }
 
                 if (isDouble) {
