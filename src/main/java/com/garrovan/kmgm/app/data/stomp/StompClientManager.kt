@@ -65,7 +65,7 @@ class StompClientManager : LifecycleEventObserver {
 
     /**
      * Number of automatic reconnect attempts actually started. Once it reaches 3, the dialog is
-     * shown instead of retrying. Only onCleared resets it.
+     * shown instead of retrying. A successful open and onCleared reset it.
      */
     private var autoReconnectCount = 0
 
@@ -220,9 +220,11 @@ class StompClientManager : LifecycleEventObserver {
             return
         }
 
-        // Runs before the foreground check, so subscriptions are disposed and their names stored
-        // even when no retry happens. The next reconnect() restores them.
-        saveTopics()
+        // Runs before the foreground check, so while the socket is down subscriptions are disposed
+        // and their names stored even when no retry happens. The next reconnect() restores them.
+        if (!stompClient.isConnected) {
+            saveTopics()
+        }
         //앱이 백그라운드 상태이거나 화면이 꺼져 있을 경우에는 재연결하지 않는다.
         if (isAppForeground && isScreenOn) {
             // autoReconnectBlock is not cleared when a scheduled attempt finishes. Only this
@@ -241,8 +243,8 @@ class StompClientManager : LifecycleEventObserver {
 
             // 3번 재시도 하였는데도 불구하고 안될 경우에는 팝업을 띄운다.
             if (autoReconnectCount < 3) {
-                // The scope is not tied to any lifecycle, and reconnect() runs on an IO thread
-                // after a 2000 ms wait. Attempts with count 0, 1 and 2 run; once three have
+                // The scope is not tied to any lifecycle, and reconnect() is posted to the main
+                // thread after a 2000 ms wait. Attempts with count 0, 1 and 2 run; once three have
                 // started, the next eligible call shows the dialog.
                 CoroutineScope(Dispatchers.IO).launch {
                     Timber.d("2초 카운트 시작")
@@ -255,7 +257,9 @@ class StompClientManager : LifecycleEventObserver {
                         cancel()
                     } else {
                         autoReconnectCount++
-                        reconnect()
+                        Handler(Looper.getMainLooper()).post {
+                            reconnect()
+                        }
                     }
                 }
             } else {
@@ -443,9 +447,7 @@ class StompClientManager : LifecycleEventObserver {
             }
             // Pay 처리
             22, 23 -> {
-                // Tickets are updated only when payNumber is above 0, and then payType must be
-                // non-null. If it is null, `!!` throws, the catch below swallows it, and
-                // SeatGuideActivity is not finished.
+                // Tickets are updated only when payNumber is above 0 and payType is non-null.
                 try {
                     if (BaseApplication.getCurrentActivity() is LobbyActivity) {
                         callLobbyGameDetailApi(code)
@@ -457,7 +459,7 @@ class StompClientManager : LifecycleEventObserver {
                         GameUserHistory::class.java
                     )?.let { userHistory ->
                         if (userHistory.payNumber != null) {
-                            if (userHistory.payNumber!! > 0) {
+                            if (userHistory.payNumber!! > 0 && userHistory.payType != null) {
                                 AppInfo.branchGameTicketUpdate(
                                     userHistory.branchId,
                                     PayTypeEnum.parserToEnum(userHistory.payType!!),
@@ -622,9 +624,8 @@ class StompClientManager : LifecycleEventObserver {
                         if ((userHistory.payList?.size ?: 0) > 0) {
                             userHistory.payList!!.forEach {
                                 if (it.payNumber != null) {
-                                    // A positive payNumber with a null payType throws at `!!`,
-                                    // which stops the remaining entries.
-                                    if (it.payNumber!! > 0) {
+                                    // An entry without a payType is skipped; the rest still count.
+                                    if (it.payNumber!! > 0 && it.payType != null) {
                                         AppInfo.branchGameTicketUpdate(
                                             userHistory.branchId,
                                             PayTypeEnum.parserToEnum(it.payType!!),
@@ -770,8 +771,7 @@ class StompClientManager : LifecycleEventObserver {
 
     /**
      * Clears isDestroyed so automatic reconnects and the dialog work again after onCleared. Each
-     * call adds another lifecycle subscription, and earlier ones stay until disconnect or
-     * onCleared clears the composite.
+     * call replaces the earlier lifecycle subscription with a new one.
      */
     fun connect(isStompRestart: Boolean) {
         Timber.d("##### Stomp Client connect >> restart flag : $isStompRestart")
@@ -785,6 +785,7 @@ class StompClientManager : LifecycleEventObserver {
         val intervalMillis = (180 * 1000).toLong()
         stompClient?.withClientHeartbeat(intervalMillis.toInt())?.withServerHeartbeat(intervalMillis.toInt())
 
+        stompCompositeDisposable.clear()
         val job = stompClient
             .lifecycle()
             .subscribe { event ->
@@ -792,6 +793,7 @@ class StompClientManager : LifecycleEventObserver {
                 when (event.type) {
                     LifecycleEvent.Type.OPENED -> {
                         Timber.i("OPEND")
+                        autoReconnectCount = 0
                         dismissReconnectDialog()
                     }
 
@@ -878,15 +880,14 @@ class StompClientManager : LifecycleEventObserver {
 
     /**
      * Call at most once. unregisterReceiver throws IllegalArgumentException for a receiver that is
-     * not registered. After dispose(), the composite immediately disposes anything connect() adds
-     * later.
+     * not registered. The composite is cleared, not disposed, so a later connect() can still use
+     * it.
      */
     fun onCleared() {
         Timber.d("##### onCleared is call")
         isDestroyed = true
-        topics.clear()
+        saveTopics()
         stompClient?.disconnect()
-        stompCompositeDisposable.dispose()
         stompCompositeDisposable.clear()
         BaseApplication.instance?.unregisterReceiver(screenReceiver)
         AppInfo.signInInfo.removeObserver(signInObserver)
