@@ -225,7 +225,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             }
 
             // true when the shown user is not the logged-in user
-            vmUser1GetUserIdVmSelectItemGetUserId = (vmUser1 != null ? vmUser1.getUserId() : null) != (vmSelectItemGet != null ? vmSelectItemGet.getUserId() : null);
+            vmUser1GetUserIdVmSelectItemGetUserId = !java.util.Objects.equals((vmUser1 != null ? vmUser1.getUserId() : null), (vmSelectItemGet != null ? vmSelectItemGet.getUserId() : null));
             // This condition always holds here. It records which branch the id comparison took,
             // 0x80 for different and 0x40 for same.
             if((dirtyFlags & 0xfL) != 0) {
