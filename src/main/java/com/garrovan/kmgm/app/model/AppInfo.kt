@@ -163,6 +163,7 @@ class AppInfo {
         var sideMargin: Float = 0f
         fun getAdSideMargin(context: Activity) {
             var metrics = DisplayMetrics()
+            context.windowManager.defaultDisplay.getMetrics(metrics)
             var densityDpi = context.resources.getDimension(R.dimen.ad_side_margin)
             deviceWidth = metrics.widthPixels
             sideMargin = (metrics.widthPixels - densityDpi)
@@ -293,6 +294,7 @@ class AppInfo {
                     setUserInfo(it)
                     listener?.updateSuccess()
                 } else {
+                    if (!isAddOn) branchGameTicketUpdate(branchId, payTypeEnum, updateCount, true, null)
                     listener?.updateFail()
                 }
             }
@@ -451,7 +453,7 @@ class AppInfo {
         }
 
             get() {
-            return Gson().fromJson<ArrayList<Districts>>(SpManager.getString(DISTRICTS), object : TypeToken<List<Districts>>() {}.type).apply {
+            return (Gson().fromJson<ArrayList<Districts>>(SpManager.getString(DISTRICTS), object : TypeToken<List<Districts>>() {}.type) ?: ArrayList<Districts>()).apply {
                 // A blank Districts is put at index 0 of each returned list, so the real entries
                 // start at index 1. A new list is parsed on every call, so the extra entry is
                 // never saved.
