@@ -11,7 +11,7 @@ class Transaction {
     var transactionAmount: Int = 0
     var transactionDate: String? =
         ""
-    var localKey: Long? = Random(10000).nextLong()
+    var localKey: Long? = Random.nextLong()
     var seedContent: String? = ""
 
     // Positive amounts are prefixed with "+"
