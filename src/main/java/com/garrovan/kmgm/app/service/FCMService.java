@@ -85,6 +85,7 @@ public class FCMService extends FirebaseMessagingService {
                     =
                     new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setDescription(channelId);
+            notificationManager.createNotificationChannel(notificationChannel);
             builder = new NotificationCompat.Builder(context, channelId);
 
         } else {
@@ -92,6 +93,7 @@ public class FCMService extends FirebaseMessagingService {
             builder = new NotificationCompat.Builder(context);
         }
 
+        builder.setSmallIcon(R.drawable.ic_stat_kmgm);
         builder.setContentTitle(context.getString(R.string.app_name));
         builder.setContentText(title);
         
