@@ -147,8 +147,9 @@ fun numberConvert(
     view: TextView?, num: Long?,
     unitType: String?, unitScaleProportion: Float?
 ) {
-    // If num or unitType is null, the text is left unassigned, so a reused view keeps its old
+    // If num or unitType is null, the text is cleared, so a reused view does not keep its old
     // value.
+    if (view != null && (num == null || unitType == null)) view.text = ""
     if(view != null && num != null && unitType != null) {
         try {
             var usingFoodNumberString = "${Utils.replaceComma(
