@@ -39,9 +39,12 @@ public class DrawableResizeTextView extends AppCompatTextView {
         if (originDrawable != null) {
             int width = (int)scaleWidth;
             int height = (int)scaleHeight;
+            if (width < 1 || height < 1) {
+                return originDrawable;
+            }
             try {
-                // Sizes are truncated to int. A size below 1px makes createBitmap throw
-                // IllegalArgumentException, which is not caught here. Only OutOfMemoryError
+                // Sizes are truncated to int. A size below 1px leaves the drawable at its
+                // current size. Only OutOfMemoryError
                 // returns null and drops that side's drawable.
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
