@@ -42,6 +42,8 @@ class NavigationView : LinearLayout {
 
     private var px = -1f
     private var breakPx = -1f
+    // Guarded by this view's monitor; true while an animation thread is moving the bubble.
+    private var timeLineRunning = false
     private var breakPxInterval = 10f
 
     private var baseY = -1f
@@ -208,12 +210,14 @@ class NavigationView : LinearLayout {
                                 return false
                             }
                         }
-                        isUnSelectable = false
-                        breakPx = xArrays[i]
-                        iconMovingY = iconCenterY
-                        oldCurrentPosition = currentPosition
-                        currentPosition = i
-                        startTimeLine()
+                        synchronized(this) {
+                            isUnSelectable = false
+                            breakPx = xArrays[i]
+                            iconMovingY = iconCenterY
+                            oldCurrentPosition = currentPosition
+                            currentPosition = i
+                            startTimeLine()
+                        }
                         return false
                     }
                 }
@@ -227,6 +231,12 @@ class NavigationView : LinearLayout {
     private fun startTimeLine() {
         Timber.d("startTimeLine()")
 
+        // A running thread reads breakPx on every step, so it follows the new target itself.
+        synchronized(this) {
+            if (timeLineRunning) return
+            timeLineRunning = true
+        }
+
         object : Thread() {
             override fun run() {
                 var run = true
@@ -235,6 +245,7 @@ class NavigationView : LinearLayout {
                     // The ratio is never above 1 when both are positive, and it falls as the
                     // bubble gets farther from the target. For example, px 540 and breakPx 766
                     // give about 0.70, which is then clamped to [iconScaleSmall, iconScaleMax].
+                    synchronized(this@NavigationView) {
                     if (px <= breakPx) {
                         iconScale = (px / breakPx)
                     } else {
@@ -245,8 +256,11 @@ class NavigationView : LinearLayout {
                     iconMovingY -= iconScale / 2.1F
                     if (iconScale < iconScaleSmall) iconScale = iconScaleSmall
                     else if (iconScale > iconScaleMax) iconScale = iconScaleMax
+                    }
 
                     try {
+                        var clickPos: Int? = null
+                        synchronized(this@NavigationView) {
                         if (px < breakPx) px += movingInterval else px -= movingInterval
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) invalidate() else postInvalidate()
 
@@ -257,10 +271,10 @@ class NavigationView : LinearLayout {
                         if (px <= (breakPx + breakPxInterval) && px >= (breakPx - breakPxInterval)) {
 
                             run = false
+                            timeLineRunning = false
                             iconMovingY = baseY
                             px = breakPx
-                            // This callback runs on the animation thread, not the UI thread.
-                            onCallbackEventListener?.onButtonClick(currentPosition)
+                            clickPos = currentPosition
                             var gap = if (oldCurrentPosition > currentPosition) oldCurrentPosition - currentPosition
                             else currentPosition - oldCurrentPosition
 
@@ -279,6 +293,9 @@ class NavigationView : LinearLayout {
                                 }
                             }
                         }
+                        }
+                        // This callback runs on the animation thread, not the UI thread.
+                        clickPos?.let { onCallbackEventListener?.onButtonClick(it) }
                         sleep(1)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -291,12 +308,14 @@ class NavigationView : LinearLayout {
     fun onSelected(i: Int) {
         // Starts from the last tapped x, not from where the bubble is now. oldCurrentPosition is
         // left unchanged, so the speed-up check uses the earlier value.
-        px = saveX
-        breakPx = xArrays[i]
-        iconMovingY = iconCenterY
-        currentPosition = i
-        isUnSelectable = false
-        startTimeLine()
+        synchronized(this) {
+            px = saveX
+            breakPx = xArrays[i]
+            iconMovingY = iconCenterY
+            currentPosition = i
+            isUnSelectable = false
+            startTimeLine()
+        }
     }
 
     /**
