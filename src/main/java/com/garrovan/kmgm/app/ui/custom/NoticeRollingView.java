@@ -270,8 +270,8 @@ public class NoticeRollingView extends FrameLayout {
     }
 
     public int dpToPx(int dp) {
-        // Uses the physical x dpi over 160: at xdpi 320, 10dp gives 20px.
-        return Math.round(dp * (getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        // Uses the logical display density: at density 2.0, 10dp gives 20px.
+        return Math.round(dp * getResources().getDisplayMetrics().density);
     }
 
 
@@ -288,13 +288,15 @@ public class NoticeRollingView extends FrameLayout {
         // caller's list changes.
         if (this.list == null) {
             this.list = list;
-        } else {
+        } else if (this.list != list) {
             this.list.clear();
             this.list.addAll(list);
         }
-        // sigleItem changes only for a one-item list; otherwise the earlier value stays.
+        // sigleItem holds the notice of a one-item list and is null otherwise.
         if (list.size() == 1) {
             sigleItem = list.get(0);
+        } else {
+            sigleItem = null;
         }
     }
 
