@@ -27,7 +27,9 @@ class TicketRadioButton : ConstraintLayout, CompoundButton.OnCheckedChangeListen
     var payTypeEnum: PayTypeEnum? = null
     var onCheckedChangeListener: CompoundButton.OnCheckedChangeListener? = null
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initView(null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initView(attrs)
