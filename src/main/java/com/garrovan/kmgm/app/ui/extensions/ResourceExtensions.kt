@@ -31,13 +31,13 @@ fun Int.toResColor(): Int {
 }
 
 /**
- * The resolved dimension is passed to applyDimension as a dp value and the result is truncated
- * toward zero, e.g. 10.7 becomes 10.
+ * The resolved dimension, already in pixels, is turned back into dp for applyDimension, and the
+ * result is truncated toward zero, e.g. 10.7 becomes 10.
  */
 fun Int.toResDpToPx(): Int {
     val px = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
-        toResDimension(),
+        toResDimension() / BaseApplication.appContext().resources.displayMetrics.density,
         BaseApplication.appContext().resources.displayMetrics
     )
     return px.toInt()
