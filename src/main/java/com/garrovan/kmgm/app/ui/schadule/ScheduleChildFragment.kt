@@ -128,7 +128,7 @@ class ScheduleChildFragment: BaseKotlinFragment<FragmentScheduleChildBinding, Sc
                     }
 
                     viewModel.run {
-                        resMonth.observe(this@ScheduleChildFragment, Observer<ArrayList<String>?>
+                        resMonth.observe(viewLifecycleOwner, Observer<ArrayList<String>?>
                         { dataList ->
                                 gridAdapter?.setMonthList(dataList)
                         })
