@@ -236,6 +236,7 @@ class ScheduleFragment : BaseKotlinFragment<FragmentScheduleBinding, ScheduleVie
                 }, 200)
 
             } else if (position == pagerAdapter.itemCount - 1) {
+                viewPagerSelectedBlock = true
                 pagerAdapter.addNext()
                 Handler().postDelayed({
                     // Lands 12 pages before the new last page, so the same 12-page margin as index
