@@ -60,7 +60,7 @@ class ScheduleFragmentBack: BaseKotlinFragment<FragmentScheduleBackBinding, Sche
 
         requireView().findViewById<RecyclerView>(R.id.rvList).adapter = listAdapter
 
-        viewModel.resDate.observe(this) {
+        viewModel.resDate.observe(viewLifecycleOwner) {
             refreshList(it)
         }
 
@@ -75,7 +75,7 @@ class ScheduleFragmentBack: BaseKotlinFragment<FragmentScheduleBackBinding, Sche
         }
 
         // Resize the view pager to fit the rows of the child page showing the current title month
-        viewUpdateEvent.observe(this, object: Observer<Any> {
+        viewUpdateEvent.observe(viewLifecycleOwner, object: Observer<Any> {
             override fun onChanged(t: Any?) {
                 val b = t as Boolean?
                 try {
@@ -123,13 +123,13 @@ class ScheduleFragmentBack: BaseKotlinFragment<FragmentScheduleBackBinding, Sche
 
     private fun refreshList(list: ArrayList<GameSchedule>?) {
         Timber.d("refreshList list size "+list?.size)
-        // A null or empty list only shows the empty label; the adapter keeps the items it already
-        // has.
+        // A null or empty list clears the adapter and shows the empty label.
         if (list!=null && list.size>0) {
             listAdapter.setItems(list)
             viewDataBinding.tvListNone.visibility = View.GONE
         } else {
             viewDataBinding.tvListNone.visibility = View.VISIBLE
+            listAdapter.removeItemAll()
         }
     }
 
