@@ -13,8 +13,8 @@ import com.gun0912.tedpermission.TedPermission
 class MyTelephonyManager {
     companion object{
         /**
-         * Gets null if permission is denied, or a normalized string if it is granted. It is not
-         * called at all if reading throws.
+         * Gets null if permission is denied, or a normalized string if it is granted. It also
+         * gets null if reading throws.
          */
         fun phoneNumber(num: (number: String?) -> Unit) {
             val telephonyManager: TelephonyManager = BaseApplication.appContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -61,8 +61,9 @@ class MyTelephonyManager {
 
                             num(phone)
                         }catch (e: Exception){
-                            // num is never invoked on failure, so callers get no result.
+                            // num gets null on failure, so callers always get a result.
                             e.printStackTrace()
+                            num(null)
                         }
                     }
                 })
