@@ -236,6 +236,12 @@ public class PhotoManager {
                     if (data != null) {
                         mImageCaptureUri = data.getData();
                         File file = getImageFile(mImageCaptureUri);
+                        if (file == null) {
+                            if (listener != null) {
+                                listener.onCallbackLoadPhoto(null, null, null);
+                            }
+                            break;
+                        }
                         mImageCaptureUri = createPhotoSaveUri();
                         FileManager.copyFile(file, new File(mImageCaptureUri.getPath()));
                     } else {
@@ -414,12 +420,17 @@ public class PhotoManager {
             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
         Cursor mImageCursor = appContext.getContentResolver().query(uri, projection, null, null, MediaStore.Images.Media.DATE_MODIFIED + " desc");
-        if (mImageCursor != null && mImageCursor.getCount() >= 1) {
-            int columnIndex = mImageCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            mImageCursor.moveToFirst();
-            String imgPath = mImageCursor.getString(columnIndex);
-            mImageCursor.close();
-            return new File(imgPath);
+        try {
+            if (mImageCursor != null && mImageCursor.getCount() >= 1) {
+                int columnIndex = mImageCursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                mImageCursor.moveToFirst();
+                String imgPath = columnIndex >= 0 ? mImageCursor.getString(columnIndex) : null;
+                return imgPath != null ? new File(imgPath) : null;
+            }
+        } finally {
+            if (mImageCursor != null) {
+                mImageCursor.close();
+            }
         }
         return null;
     }
@@ -461,6 +472,7 @@ public class PhotoManager {
 
         // moveToFirst() returns false if the cursor has 0 rows.  Very handy for
         // "if there's anything to look at, look at it" conditionals.
+        try {
         if (cursor != null && cursor.moveToFirst()) {
             // Note it's called "Display Name".  This is provider-specific, and
             // might not necessarily be the file name.
@@ -477,6 +489,11 @@ public class PhotoManager {
             String size = !cursor.isNull(sizeIndex) ? cursor.getString(sizeIndex) : "";
             Timber.d("displayName >> " + displayName);
             Timber.d("size >> " + size);
+        }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
     }
