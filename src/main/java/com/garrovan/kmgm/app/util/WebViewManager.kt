@@ -119,6 +119,8 @@ class WebViewManager
         Timber.d("unLinkView is Call")
         if (webViews[url] != null) {
             webViews[url]!!.removeAllViews()
+            (webViews[url]!!.parent as? ViewGroup)?.removeView(webViews[url]!!)
+            webViews[url]!!.destroy()
             webViews.remove(url)
         }
         val webView = WebView(BaseApplication.appContext())
