@@ -37,6 +37,10 @@ class AdMobAdvancedActivity : BaseKotlinActivity<ActivityAdmobAdvancedBinding, R
         // Create an ad loader
         val adLoader = AdLoader.Builder(this@AdMobAdvancedActivity, R.string.native_videos.toResString())
                 .forNativeAd { ad : NativeAd ->
+                    if (isDestroyed) {
+                        ad.destroy()
+                        return@forNativeAd
+                    }
                     nativeAd = ad
                     nativeAd?.let {
                         Timber.i("nativeAd body : " + it.body)
