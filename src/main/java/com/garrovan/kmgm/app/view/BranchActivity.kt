@@ -63,7 +63,6 @@ class BranchActivity : BaseKotlinActivity<ActivityBranchBinding, BranchViewModel
         var branch = Gson().fromJson(intent.getStringExtra("json"), Branch::class.java)
         // The branch arrives as JSON. Gson returns null for a missing extra, and the activity then
         // closes instead of showing an empty screen.
-        intent.removeExtra("json")
         if(branch == null){
             finish()
             return
