@@ -53,8 +53,6 @@ class BranchDetailActivity: BaseKotlinActivity<ActivityOfflineStoreDetailBinding
             // Gson returns null for a missing "json" extra, and the check below then closes the
             // screen.
             branch = Gson().fromJson(intent.getStringExtra("json"), Branch::class.java)
-            // The extra is removed after parsing so it is not parsed again from this intent.
-            intent.removeExtra("json")
 
             if (branch == null) {
                 finish()
