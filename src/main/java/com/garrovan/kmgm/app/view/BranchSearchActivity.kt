@@ -39,7 +39,7 @@ class BranchSearchActivity : BaseKotlinActivity<ActivityBranchSearchBinding, Bra
         })
 
         viewModel.branchSearchKeywordList.observe(this, {
-            Timber.d("offlineStoreSearchKeywordList observe size", it.size)
+            Timber.d("offlineStoreSearchKeywordList observe size %d", it.size)
             keywordAdapter.submitList(it)
         })
 
