@@ -27,17 +27,19 @@ class EditCommentActivity : BaseKotlinActivity<ActivityEditCommentBinding, EditC
         initActionBar(R.string.edit_comment, ActionBarLeftButtonEnum.BACK_BUTTON, ActionBarRightButtonEnum.COMPLETE)
         viewDataBinding.vm = viewModel
 
-        // Finishing without setResult returns RESULT_CANCELED, and the caller ignores that.
-        if( intent.getStringExtra("json").isNullOrEmpty() ) {
+        // Finishing without setResult returns RESULT_CANCELED, and the caller ignores that. After a
+        // recreation the extra is gone and the view model still holds the comment being edited.
+        if( viewModel.comment.value == null && intent.getStringExtra("json").isNullOrEmpty() ) {
             finish()
             return
         }
 
-        viewModel.comment.value = Gson().fromJson(intent.getStringExtra("json"), Comment::class.java)
+        if (viewModel.comment.value == null)
+            viewModel.comment.value = Gson().fromJson(intent.getStringExtra("json"), Comment::class.java)
         intent.removeExtra("json")
 
         // complete is only triggered by onClickComplete, from the right action-bar button.
-        viewModel.complete.observeForever {
+        viewModel.complete.observe(this) {
             val intent = Intent()
             intent.putExtra("json", Gson().toJson(viewModel.comment.value))
             // "content" is the extra CommunityDetailActivity2 reads. "json" carries the whole
