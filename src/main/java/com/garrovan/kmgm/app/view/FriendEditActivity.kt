@@ -30,9 +30,6 @@ class FriendEditActivity : BaseKotlinActivity<ActivityFriendEditBinding, FriendE
         viewDataBinding.vm = viewModel
         initActionBar(R.string.edit, ActionBarLeftButtonEnum.BACK_BUTTON, ActionBarRightButtonEnum.COMPLETE)
         this@FriendEditActivity.viewDataBinding.rvList.adapter = listAdapter
-        listAdapter.onClickDelete.observe(this, Observer {
-            listAdapter.notifyItemRemoved(0)
-        })
         viewModel.resultList.observe(this, Observer { responseModel ->
             if (responseModel.isRefresh) {
                 // A refresh replaces every row, and any other result is appended to the rows
@@ -47,7 +44,7 @@ class FriendEditActivity : BaseKotlinActivity<ActivityFriendEditBinding, FriendE
                     if (responseModel != null) {
                         val msg: String = java.lang.String.format(
                             this@FriendEditActivity.getString(R.string.friend_count),
-                            responseModel.list!!.size
+                            listAdapter.itemCount
                         )
                         this@FriendEditActivity.viewDataBinding.tvFriendCount.text = msg
                     }
