@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +40,9 @@ class FriendSearchActivity() : BaseKotlinActivity<ActivityFriendSearchBinding, F
 
     // 유저 리스트 목록
     private val listAdapter: FriendAdapter by inject()
+
+    // 현재 관찰 중인 검색 결과
+    private var searchLiveData: LiveData<*>? = null
 
     override val layoutResourceId: Int get() {
         return R.layout.activity_friend_search
@@ -129,7 +133,10 @@ class FriendSearchActivity() : BaseKotlinActivity<ActivityFriendSearchBinding, F
      * in the adapter.
      */
     fun onSearch(searchKeyword: String) {
-        viewModel.createLiveData(searchKeyword).observe(this, Observer<PagedList<User>> {
+        searchLiveData?.removeObservers(this)
+        val liveData = viewModel.createLiveData(searchKeyword)
+        searchLiveData = liveData
+        liveData.observe(this, Observer<PagedList<User>> {
             Timber.i("aaaaaa  list size : " + it?.size)
             findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
             viewModel.searchResultList.value = it
