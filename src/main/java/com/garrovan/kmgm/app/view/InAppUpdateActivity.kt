@@ -16,6 +16,7 @@ class InAppUpdateActivity : AppCompatActivity() {
     private val TAG = "InAppUpdateActivity"
     private val REQUEST_CODE = 366
     private lateinit var appUpdateManager: AppUpdateManager
+    private var updateFlowPending = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +52,7 @@ class InAppUpdateActivity : AppCompatActivity() {
                     || appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                 ) {
                     try {
-                        appUpdateManager.startUpdateFlowForResult(
+                        if (!updateFlowPending) updateFlowPending = appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo, AppUpdateType.FLEXIBLE, this, REQUEST_CODE
                         )
                     } catch (e: Exception) {
@@ -60,7 +61,7 @@ class InAppUpdateActivity : AppCompatActivity() {
                 } else {
                     gotoMain()
                 }
-            }
+            }.addOnFailureListener { gotoMain() }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -73,6 +74,7 @@ class InAppUpdateActivity : AppCompatActivity() {
         // Both startUpdateFlowForResult calls use REQUEST_CODE, so other request codes are
         // ignored.
         if (requestCode == REQUEST_CODE) {
+            updateFlowPending = false
             if (resultCode != RESULT_OK) {
                 Log.e(TAG, "Update flow failed! Result code: $resultCode")
 
@@ -88,7 +90,7 @@ class InAppUpdateActivity : AppCompatActivity() {
 
     private fun requestUpdate(appUpdateInfo: AppUpdateInfo) {
         try {
-            appUpdateManager.startUpdateFlowForResult(
+            if (!updateFlowPending) updateFlowPending = appUpdateManager.startUpdateFlowForResult(
                 appUpdateInfo, AppUpdateType.FLEXIBLE, this, REQUEST_CODE
             )
         } catch (e: Exception) {
