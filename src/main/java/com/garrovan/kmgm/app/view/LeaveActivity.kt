@@ -82,14 +82,14 @@ class LeaveActivity : BaseKotlinActivity<ActivityLeaveBinding, LeaveViewModel>()
             findViewById<CheckBox>(R.id.checkbox4)
         )
 
-        // A "|" is added after every checked box except the last array entry. For example, boxes 1
+        // A "|" is added between the texts of the checked boxes. For example, boxes 1
         // and 4 checked with 'etc' text "x" gives "<text1>|<text4> : x".
         boxs.forEachIndexed { index, checkbox ->
             if (checkbox?.isChecked!!) {
-                result += boxs[index]?.text
-                if (index < boxs.size - 1) {
+                if (result.isNotEmpty()) {
                     result += "|"
                 }
+                result += boxs[index]?.text
             }
         }
 
