@@ -94,7 +94,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, MainViewModel>(),
     var adCode = 0
 
     /**
-     * This is set only when the "END" ad list comes back empty, and it enables the double-press
+     * This is set when the "END" ad list comes back empty or cannot be loaded, and it enables the double-press
      * exit.
      */
     var noAd: Boolean = false
@@ -132,8 +132,15 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, MainViewModel>(),
                             noAd = true
                             onBackPressed()
                         }
+                    } else {
+                        noAd = true
+                        onBackPressed()
                     }
-                }) { _ -> compositeDisposable.clear() }
+                }) { _ ->
+                    compositeDisposable.clear()
+                    noAd = true
+                    onBackPressed()
+                }
         )
     }
 
