@@ -86,6 +86,13 @@ class MainTestActivity : BaseKotlinActivity<ActivityNoconstraintMainBinding, Tes
         setHomeItem(findViewById(R.id.view_fourthprice) as View, TestJavaHomeItemEnum.Point.viewId, TestJavaHomeItemEnum.Point.itemName, TestJavaHomeItemEnum.Point.urit)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = null
+        }
+    }
+
 
     companion object {
         var instance: MainTestActivity? = null
