@@ -43,7 +43,7 @@ class SendLeaguePointActivity : BaseKotlinActivity<ActivitySendLpoint2Binding, S
         point += resources.getString(R.string.kga)
         // setTextViewStyle takes start and end character offsets within the given text.
         tvTicketLabel.text = setTextViewStyle(resources.getString(R.string.my_leaguepoint), 3, resources.getString(R.string.my_leaguepoint).length)
-        tvTicketCount.text = setTextViewStyle(point, intent.getLongExtra("POINT", 0).toString().length, point.length)
+        tvTicketCount.text = setTextViewStyle(point, point.length - resources.getString(R.string.kga).length, point.length)
         tvQuantityToSend.text = setTextViewStyle(resources.getString(R.string.quantity_to_lpointsend), 3, 7)
         tvSendingPoint.text = branch.branchName
         tvReceivedBranchNumber.text = branch.branchPhone
