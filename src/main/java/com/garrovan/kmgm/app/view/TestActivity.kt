@@ -46,12 +46,12 @@ class TestActivity : BaseActivity() {
 
         Timber.d("000000")
 
-        handlerStack.clear()
         handlerStack?.run {
             for (hd in this) {
-                hd.removeCallbacks(hd.looper.thread)
+                hd.removeCallbacksAndMessages(null)
             }
         }
+        handlerStack.clear()
 
         // Handler() with no argument binds to the calling thread's Looper and throws if that
         // thread has none. Call this from the main thread or another Looper thread.
