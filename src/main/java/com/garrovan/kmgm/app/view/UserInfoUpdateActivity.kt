@@ -55,6 +55,9 @@ class UserInfoUpdateActivity : BaseKotlinActivity<ActivityUserInfoUpdateBinding,
     private fun onTimeStart() {
         // The handler is reused across restarts, and only one is created.
         if (weakTimeCountHandler == null) weakTimeCountHandler = WeakTimeCountHandler(this)
+        weakTimeCountHandler?.removeMessages(0)
+        timeMinute = 2
+        timeSec = 60
         // Delay 0, so the first tick runs at once.
         weakTimeCountHandler?.sendEmptyMessageDelayed(0, 0)
         findViewById<Button>(R.id.btnPhoneCertification).isEnabled = false
