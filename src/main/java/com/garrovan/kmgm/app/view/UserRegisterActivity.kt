@@ -192,6 +192,10 @@ class UserRegisterActivity : BaseKotlinActivity<ActivityUserRegisterBinding, Use
             weakTimeCountHandler = WeakTimeCountHandler(this)
 
 
+        weakTimeCountHandler?.removeMessages(0)
+        timeMinute = 2
+        timeSec = 60
+
         // A zero delay makes the first tick run at once.
         weakTimeCountHandler?.sendEmptyMessageDelayed(0, 0)
         btnPhoneCertification.isEnabled = false
