@@ -38,6 +38,7 @@ class WebviewActivity : BaseCommonActivity() {
     }
 
     var isYouTubeSubscribe = false
+    private var ownWebView: WebView? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Timber.d("webview onCreate")
@@ -68,7 +69,8 @@ class WebviewActivity : BaseCommonActivity() {
                             findViewById<FrameLayout>(R.id.webViewFrame),
                         )
                     } else {
-                        webView = WebView(BaseApplication.appContext())
+                        ownWebView = WebView(BaseApplication.appContext())
+                        webView = ownWebView
                         findViewById<FrameLayout>(R.id.webViewFrame).addView(webView as WebView)
                         WebViewManager.settings(webView as WebView)
                         (webView as WebView).loadUrl(url)
@@ -86,16 +88,16 @@ class WebviewActivity : BaseCommonActivity() {
         Timber.d("webview onDestory")
         // pauseTimers is process-wide for every WebView, so timers are resumed before destroy to
         // avoid leaving other WebViews stalled.
-        webView?.resumeTimers()
-        webView?.destroy()
+        ownWebView?.resumeTimers()
+        ownWebView?.destroy()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
         if(isYouTubeSubscribe) {
-            webView?.onPause()
-            webView?.pauseTimers()
+            ownWebView?.onPause()
+            ownWebView?.pauseTimers()
         }
     }
 
@@ -103,8 +105,8 @@ class WebviewActivity : BaseCommonActivity() {
         super.onResume()
         Log.d("asdf","Check = $isYouTubeSubscribe")
         if(isYouTubeSubscribe){
-            webView?.onResume()
-            webView?.resumeTimers()
+            ownWebView?.onResume()
+            ownWebView?.resumeTimers()
         }
     }
 
