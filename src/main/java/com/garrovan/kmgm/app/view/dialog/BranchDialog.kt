@@ -24,6 +24,7 @@ import com.garrovan.kmgm.app.model.Branch
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.Collections
 
@@ -49,6 +50,8 @@ class BranchDialog(b: Builder) :
     var gameTicketFlag = b.gameTicketFlag
 
     var adapter: BranchDialogAdapter? = null
+
+    private var disposable: Disposable? = null
 
     private fun initView() {
         // Must run before setContentView; Android rejects window features requested after content
@@ -115,6 +118,16 @@ class BranchDialog(b: Builder) :
         super.onCreate(savedInstanceState)
         initView()
         loadData()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (disposable?.isDisposed == true) loadData(etSearch.text.toString())
+    }
+
+    override fun onStop() {
+        disposable?.dispose()
+        super.onStop()
     }
 
     fun onSearch() {
@@ -215,7 +228,8 @@ class BranchDialog(b: Builder) :
             else branchDao.getAllData(search)
         }
 
-        d.observeOn(AndroidSchedulers.mainThread())
+        disposable?.dispose()
+        disposable = d.observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }
             .doOnTerminate { }
             .subscribe({ list ->
