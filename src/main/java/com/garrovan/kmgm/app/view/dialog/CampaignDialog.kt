@@ -227,7 +227,7 @@ class CampaignDialog : Dialog, View.OnClickListener, RadioGroup.OnCheckedChangeL
             }
         }
 
-        datas.value!!.forEach {
+        datas.value?.forEach {
             if(it.gameType == campaignTypeEnum){
                 if (!firstCallFlag && oldDatas?.any { old -> old.campaignId == it.campaignId } == true) it.isChecked = true
                 newList.add(it)
@@ -282,11 +282,12 @@ class CampaignDialog : Dialog, View.OnClickListener, RadioGroup.OnCheckedChangeL
     private val datasObserver = Observer<ArrayList<Campaign>> {
         Timber.d("startEndDateObserver is Call")
         // The list is rebuilt 500 ms after each new value rather than at once, and any exception
-        // thrown by onRefresh is discarded here.
+        // thrown by onRefresh is logged here.
         Handler(Looper.getMainLooper()).postDelayed({
             try {
                 onRefresh()
             } catch (e: Exception) {
+                Timber.e(e)
             }
         }, 500)
     }
