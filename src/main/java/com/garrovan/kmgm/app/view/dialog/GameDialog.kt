@@ -264,8 +264,9 @@ class GameDialog(val c: Context, b: Builder) : Dialog(c), View.OnClickListener {
                 }
             } catch (e: Exception) {
                 // Any failure in the setup, including a !! on absent game data, is printed and
-                // dropped, leaving the dialog partly set up.
+                // the dialog is marked hidden, so show() does nothing.
                 e.printStackTrace()
+                isShow = false
             }
         }
     }
@@ -283,7 +284,7 @@ class GameDialog(val c: Context, b: Builder) : Dialog(c), View.OnClickListener {
         if (gameId > -1 && pke != null && pte != null) {
 
             // While locked, a tap sends nothing and schedules the lock release one second later. A
-            // finished request, successful or failed, does not clear the lock itself.
+            // finished request, successful or failed, clears the lock itself.
             if(lockClickEvent){
                 Handler(Looper.getMainLooper()).postDelayed({
                     lockClickEvent = false
@@ -302,6 +303,7 @@ class GameDialog(val c: Context, b: Builder) : Dialog(c), View.OnClickListener {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     BaseApplication.unlockScreen()
+                    lockClickEvent = false
                     when {
                         // Codes are compared with enum ordinals, so the order of
                         // ServerResponseCodeEnum must match the server's numbering.
@@ -322,6 +324,8 @@ class GameDialog(val c: Context, b: Builder) : Dialog(c), View.OnClickListener {
                                         updateBranchGameTicket(ticketCnt, pte, JoinTicketUpdateListener(this))
                                     }
                                 }
+                            } else {
+                                JoinTicketUpdateListener(this).updateSuccess()
                             }
                         }
                         response.code == 74 || response.code == 78 || response.code == 264 -> {
@@ -336,6 +340,7 @@ class GameDialog(val c: Context, b: Builder) : Dialog(c), View.OnClickListener {
                     // single result or error arrives.
                     disposable.clear()
                 }, { throwable ->
+                    lockClickEvent = false
                     Timber.d("response error, message : ${throwable.message}")
                     disposable.clear()
                 }))
@@ -585,7 +590,7 @@ class GameDialog(val c: Context, b: Builder) : Dialog(c), View.OnClickListener {
     private fun initTicketView(property: UserProperty?, batCount: Int, trbTicket: TicketRadioButton, prevItemChecked: Boolean): Boolean {
         var shown = false
         val propertyNum = if (property?.propertyNumber != null) property.propertyNumber!! else 0
-        val checked = propertyNum >= batCount
+        val checked = batCount > -1 && propertyNum >= batCount
         Timber.d("initTicketView >> propertyType : ${property?.propertyType}, propertyNum : ${propertyNum}, batCount : ${batCount}, prevItemChecked : ${prevItemChecked}, checked : ${propertyNum >= batCount}")
         if (batCount > -1) { //나왔다 안 나왔다
             trbTicket.number = property?.propertyNumber ?: 0
@@ -851,11 +856,16 @@ class GameDialog(val c: Context, b: Builder) : Dialog(c), View.OnClickListener {
         findViewById<LinearLayout>(R.id.llMsgTimeContainer).visibility = View.VISIBLE
 
         task = CountdownTask(this)
-        Timer().scheduleAtFixedRate(task, 0, 1000)
+        timer = Timer()
+        timer!!.scheduleAtFixedRate(task, 0, 1000)
     }
+
+    private var timer: Timer? = null
 
     fun stopTimer() {
         Timber.d("stopTimer() is call")
+        timer?.cancel()
+        timer = null
         if (task != null) {
             task!!.cancel()
             task = null
