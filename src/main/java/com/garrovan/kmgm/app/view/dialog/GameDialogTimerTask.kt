@@ -42,7 +42,7 @@ class GameDialogTimerTask(val dialog: GameDialog) : TimerTask() {
 
                     Timber.d("RegisterEndDate : "+dialog.gameData!!.game!!.getlateRegisterEndDateTime())
                     Timber.d("currentTimeMillis : "+System.currentTimeMillis())
-                    Timber.d("getActionTime : "+dialog.gameData!!.process!!.actionTime_2)
+                    Timber.d("getActionTime : "+dialog.gameData!!.process?.actionTime_2)
                     Timber.d("endTime : "+endTime)
                 }
                 GameDialog.GameViewTypeEnum.ADDON_GAME -> {
