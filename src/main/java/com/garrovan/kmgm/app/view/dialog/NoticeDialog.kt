@@ -1,6 +1,7 @@
 package com.garrovan.kmgm.app.view.dialog
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -120,6 +121,11 @@ class NoticeDialog(b: Builder) : Dialog(b.c), View.OnClickListener {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    val host = c as? Activity
+                    if (host != null && (host.isFinishing || host.isDestroyed)) {
+                        compositeDisposable.clear()
+                        return@subscribe
+                    }
                     when (it.code) {
                         // Matches the response code against enum ordinals, so reordering the enum
                         // changes which codes match.
