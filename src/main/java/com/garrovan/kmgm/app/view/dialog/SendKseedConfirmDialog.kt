@@ -34,7 +34,8 @@ class SendKseedConfirmDialog constructor(builder: Builder) : Dialog(builder.c),
 
     companion object {
         /**
-         * Holds the most recently built dialog so that build() can close it first. Only one dialog
+         * Holds the most recently built dialog until its window is removed, so that build() can
+         * close it first. Only one dialog
          * made through the builder is open at a time.
          */
         var instance: SendKseedConfirmDialog? = null
@@ -162,6 +163,13 @@ class SendKseedConfirmDialog constructor(builder: Builder) : Dialog(builder.c),
             e.printStackTrace()
         }
 
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (instance === this) {
+            instance = null
+        }
     }
 
     /**
