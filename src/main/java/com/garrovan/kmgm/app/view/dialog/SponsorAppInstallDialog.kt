@@ -97,6 +97,7 @@ class SponsorAppInstallDialog(builder: Builder) : Dialog(builder.c), View.OnClic
      * 다이얼로그 dismiss
      */
     override fun dismiss() {
+        if (instance === this) instance = null
         try {
             Timber.d("ownerActivity?.isFinishing!! : " + ownerActivity?.isFinishing!!)
             // The dialog is dismissed only while the owner Activity is not finishing. A null owner
@@ -107,6 +108,11 @@ class SponsorAppInstallDialog(builder: Builder) : Dialog(builder.c), View.OnClic
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (instance === this) instance = null
     }
 
     /**
