@@ -72,6 +72,9 @@ class StoreNumberAuthenticationDialog(builder: Builder) : Dialog(builder.c), Vie
      */
     override fun dismiss() {
         try {
+            if (instance === this) {
+                instance = null
+            }
             Timber.d("ownerActivity?.isFinishing!! : " + ownerActivity?.isFinishing!!)
             if (!ownerActivity?.isFinishing!!) {
                 super.dismiss()
@@ -96,14 +99,14 @@ class StoreNumberAuthenticationDialog(builder: Builder) : Dialog(builder.c), Vie
                     dismiss()
                 }
                 btnConfirm -> {
-                    // The empty check keeps toInt() off blank input. Non-numeric or out-of-Int
-                    // input still throws, and the outer catch swallows it, so no toast appears.
+                    // The empty check keeps blank input from being parsed. Non-numeric or out-of-Int
+                    // input parses to null and does not match, so the check-number toast appears.
                     if(etNumber.text.toString().isEmpty()) {
                         ToastPrint.p(R.string.please_enter_a_number)
                     } else {
                         // The comparison is numeric, so leading zeros typed by the user still
                         // match: "0042" equals 42.
-                        if(randomNum == etNumber.text.toString().toInt()) {
+                        if(randomNum == etNumber.text.toString().toIntOrNull()) {
                             onClickEventListener?.onClickConfirm()
                             dismiss()
                         } else {
