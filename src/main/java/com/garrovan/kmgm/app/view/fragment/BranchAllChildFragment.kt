@@ -38,7 +38,7 @@ class BranchAllChildFragment :
         }
 
         // Each clicked branch opens BranchActivity with that branch.
-        branchAdapter.onClickItem.observeForever { item ->
+        branchAdapter.onClickItem.observe(viewLifecycleOwner) { item ->
             item?.let { branch ->
                 startActivity(BranchActivity::class.java, branch)
             }
