@@ -59,7 +59,7 @@ class BranchFoodPageFragment : BaseKotlinFragment<FragmentBranchFoodPageBinding,
                 // A single subcategory with no food list is treated as no subcategories, and the
                 // list is reposted empty.
                 if(foodCategory!!.subCategories!!.size==1 && foodCategory!!.subCategories!![0].foodList==null) {
-                    val temp = viewModel.subCategorys.value as ArrayList<FoodSubCatagory>?
+                    val temp: ArrayList<FoodSubCatagory>? = ArrayList()
                     temp?.clear()
 
                     viewModel.subCategorys.postValue(temp)
