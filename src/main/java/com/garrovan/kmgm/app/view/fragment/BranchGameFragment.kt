@@ -2,6 +2,7 @@ package com.garrovan.kmgm.app.view.fragment
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garrovan.kmgm.app.R
@@ -33,10 +34,15 @@ class BranchGameFragment : BaseKotlinFragment<FragmentBranchGameV3Binding, Branc
         return R.layout.fragment_branch_game_v3
     }
 
+    private var gameLiveData: LiveData<*>? = null
+
     private fun connectList() {
-        // Called on resume, on pull-to-refresh and on each game-type change. Every call attaches
-        // another observer to whatever createLiveData returns.
-        viewModel.createLiveData().observe(this) { list ->
+        // Called on resume, on pull-to-refresh and on each game-type change. Every call replaces
+        // the previous observer with one on whatever createLiveData returns.
+        gameLiveData?.removeObservers(this)
+        val liveData = viewModel.createLiveData()
+        gameLiveData = liveData
+        liveData.observe(this) { list ->
             viewModel.gameAdapter.submitList(list)
         }
     }
@@ -78,6 +84,10 @@ class BranchGameFragment : BaseKotlinFragment<FragmentBranchGameV3Binding, Branc
         })
 
         builder.forNativeAd { ad ->
+            if (view == null) {
+                ad.destroy()
+                return@forNativeAd
+            }
             currentNativeAd?.destroy()
             currentNativeAd = ad
 
