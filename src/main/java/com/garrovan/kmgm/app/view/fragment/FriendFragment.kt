@@ -1,6 +1,7 @@
 package com.garrovan.kmgm.app.view.fragment
 
 import android.content.Intent
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garrovan.kmgm.app.R
@@ -30,12 +31,16 @@ class FriendFragment : BaseKotlinFragment<FragmentFriendBinding, FriendViewModel
 
     override val viewModel: FriendViewModel by viewModel()
     private val listAdapter: FriendAdapter by inject()
+    private var friendLiveData: LiveData<*>? = null
 
     fun initData() {
         Timber.d("initData()")
         // Observes with the fragment as lifecycle owner. Each emission stops the refresh spinner
         // and replaces the adapter's list.
-        viewModel.createLiveData().observe(this, Observer { userList ->
+        friendLiveData?.removeObservers(this)
+        val liveData = viewModel.createLiveData()
+        friendLiveData = liveData
+        liveData.observe(this, Observer { userList ->
             Timber.d("list size : ${userList?.size}")
             // The !! throws if the fragment's view is gone when data arrives.
             view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
