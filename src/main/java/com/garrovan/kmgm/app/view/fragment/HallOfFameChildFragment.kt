@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.garrovan.common.StringManager
 import com.garrovan.kmgm.app.R
@@ -33,6 +34,8 @@ class HallOfFameChildFragment :
     override val viewModel: HallOfFameChildViewModel by viewModel()
 
     var position : Int = 0
+
+    private var rankingLiveData: LiveData<*>? = null
 
 
     /**
@@ -267,7 +270,10 @@ class HallOfFameChildFragment :
         viewModel.date.observe(this){
 
             // A null adapter skips the submit. An adapter of any other type throws on this cast.
-            viewModel.createLiveData().observe(this, Observer { it ->
+            val liveData = viewModel.createLiveData()
+            rankingLiveData?.removeObservers(this)
+            rankingLiveData = liveData
+            liveData.observe(this, Observer { it ->
                 (viewModel.adapter.value as HallOfFameAdapter?)?.submitList(it)
             })
 
