@@ -152,9 +152,8 @@ class HomeFragment : BaseKotlinFragment<FragmentHomeBinding, HomeViewModel>(){
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The view can already be null by onDestroy, and then stop() is skipped.
+    override fun onDestroyView() {
         view?.findViewById<NoticeRollingView>(R.id.rollingView)?.stop()
+        super.onDestroyView()
     }
 }
