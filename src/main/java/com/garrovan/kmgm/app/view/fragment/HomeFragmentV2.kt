@@ -222,11 +222,9 @@ class HomeFragmentV2 : BaseKotlinFragment<FragmentHomeV3Binding, HomeViewModel>(
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The view can already be null here, so the rolling view is stopped only if it still
-        // exists.
+    override fun onDestroyView() {
         view?.findViewById<NoticeRollingView>(R.id.rollingView)?.stop()
+        super.onDestroyView()
     }
     /**
      * Holds {0, 0} until the first pre-draw fills it. The same array is returned, so callers see
