@@ -24,6 +24,8 @@ class LobbyChildInfoFragment : BaseKotlinFragment<FragmentLobbyChildInfoBinding,
 
     var currentOpenLabelPosition = 0
 
+    private val heightThreads = mutableMapOf<ScrollView, Thread>()
+
     override val viewModel: LobbyInfoViewModel by viewModel()
 
     val aniDuration = 200L
@@ -121,10 +123,17 @@ class LobbyChildInfoFragment : BaseKotlinFragment<FragmentLobbyChildInfoBinding,
                 } else {
                     if (activity != null) p != null && p.height >= 0 else false
                 }
-                // isRunning is cleared on the UI thread once the target height is set.
+                // isRunning is cleared once the target height is set, the activity is gone or a
+                // newer animation takes over the view.
                 while (isRunning) {
                     try {
-                        activity?.runOnUiThread {
+                        val act = activity
+                        if (act == null) isRunning = false
+                        act?.runOnUiThread {
+                            if (heightThreads[view] !== this) {
+                                isRunning = false
+                                return@runOnUiThread
+                            }
                             if (scrollViewHeight > 0) {
                                 if (p.height + 100 >= scrollViewHeight) {
                                     p.height = scrollViewHeight
@@ -150,7 +159,7 @@ class LobbyChildInfoFragment : BaseKotlinFragment<FragmentLobbyChildInfoBinding,
                     }
                 }
             }
-        }.start()
+        }.also { heightThreads[view] = it }.start()
     }
 
     private fun viewHeightNoAnimation(view: ScrollView, scrollViewHeight: Int) {
