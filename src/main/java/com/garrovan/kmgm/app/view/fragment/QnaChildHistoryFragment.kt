@@ -1,5 +1,6 @@
 package com.garrovan.kmgm.app.view.fragment
 
+import androidx.lifecycle.LiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.garrovan.kmgm.app.R
@@ -17,11 +18,13 @@ import timber.log.Timber
 class QnaChildHistoryFragment : BaseKotlinFragment<FragmentQnaChildHistoryBinding, QnaViewModel>() {
     override val viewModel: QnaViewModel by viewModel()
     private val listAdapter: QNAHistoryAdapter by inject()
+    private var historyLiveData: LiveData<*>? = null
 
     fun initData() {
+        historyLiveData?.removeObservers(this)
         // Runs on every resume and on every swipe refresh, each time observing the LiveData
         // returned by createLiveData.
-        viewModel.createLiveData().observe(this, {
+        viewModel.createLiveData().also { historyLiveData = it }.observe(this, {
             // Each emission ends the refresh spinner, whether the load came from a swipe or a
             // resume.
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
