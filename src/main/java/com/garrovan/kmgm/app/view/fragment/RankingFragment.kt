@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garrovan.common.DateManager
@@ -54,6 +55,8 @@ class RankingFragment : BaseKotlinFragment<FragmentRankingBinding, RankingViewMo
     }
 
     override val viewModel by viewModel<RankingViewModel>()
+
+    private var listLiveData: LiveData<*>? = null
 
     class SortData(
             var genderEnum: GenderEnum = GenderEnum.UNKNOWN,
@@ -123,7 +126,10 @@ class RankingFragment : BaseKotlinFragment<FragmentRankingBinding, RankingViewMo
     fun connectList() {
         // Every call observes a fresh LiveData from createLiveData, tied to this fragment's
         // lifecycle, and replaces the adapter's list with its result.
-        viewModel.createLiveData().observe(this, Observer {
+        listLiveData?.removeObservers(this)
+        val liveData = viewModel.createLiveData()
+        listLiveData = liveData
+        liveData.observe(this, Observer {
             viewModel.rankingAdapter.submitList(it)
         })
     }
