@@ -34,7 +34,7 @@ class RuleFragment : BaseKotlinFragment<FragmentRuleBinding, RuleViewModel>() {
 
             // Keeps every category page alive, so swiping back does not rebuild a child and reload
             // its list.
-            it.offscreenPageLimit = categories.size
+            it.offscreenPageLimit = categories.size.coerceAtLeast(1)
 
             // With zero or one category, tabs add nothing and are hidden.
             requireView().findViewById<TabLayout>(R.id.tabLayout).visibility = if (categories.size <= 1) View.GONE else View.VISIBLE
