@@ -3,6 +3,7 @@ package com.garrovan.kmgm.app.view.fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garrovan.kmgm.app.R
@@ -33,13 +34,14 @@ class UsageHistoryChildFragment :
         const val CURRENT_POSITION: String = "CURRENT_POSITION"
 
         /**
-         * Stores the tab position under CURRENT_POSITION. initStartView reads its position from
-         * VIEW_PAGER_POSITION instead.
+         * Stores the tab position under CURRENT_POSITION and VIEW_PAGER_POSITION. initStartView
+         * reads its position from VIEW_PAGER_POSITION.
          */
         fun newInstance(position: Int): UsageHistoryChildFragment {
             val fragment = UsageHistoryChildFragment()
             val args = Bundle()
             args.putInt(CURRENT_POSITION, position)
+            args.putInt(BaseViewPager2Adapter.VIEW_PAGER_POSITION, position)
             fragment.arguments = args
             return fragment
         }
@@ -62,6 +64,7 @@ class UsageHistoryChildFragment :
     var endDate: String = ""
     var branch: Branch = BranchDialog.allBranch
     var mode: Int = -1
+    private var listLiveData: LiveData<*>? = null
 
     override fun initStartView() {
         // Gives -1 when arguments exist without VIEW_PAGER_POSITION, and 0 when arguments are
@@ -114,7 +117,10 @@ class UsageHistoryChildFragment :
 
     private fun connectList() {
         // Every call observes a fresh createLiveData() result with this fragment as owner.
-        viewModel.createLiveData().observe(this) { dataList ->
+        listLiveData?.removeObservers(this)
+        val liveData = viewModel.createLiveData()
+        listLiveData = liveData
+        liveData.observe(this) { dataList ->
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
                 .isRefreshing =
                 false  // stops the animation
@@ -160,7 +166,7 @@ class UsageHistoryChildFragment :
                             startDate: String,
                             endDate: String,
                         ) {
-                            Timber.i(TAG, "dateEnum : $dateEnum, sortTypeEnum : $sortTypeEnum, startDate : $startDate, endDate : $endDate")
+                            Timber.tag(TAG).i("dateEnum : $dateEnum, sortTypeEnum : $sortTypeEnum, startDate : $startDate, endDate : $endDate")
                             viewOptionDateEnum = dateEnum
                             viewOptionSortTypeEnum = sortTypeEnum
                             viewOptionSelectTypeEnum = selectTypeEnum
