@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 
 import com.garrovan.common.SpManager
@@ -42,19 +43,21 @@ class BranchFoodViewModel(private val api: ApiBranchModel) : BaseKotlinViewModel
     val foodCategorys = MutableLiveData<ArrayList<FoodCategory>>()
     var selectFoodOrders = ArrayList<FoodPage>()
 
+    private val foodSelectCountSumObserver = Observer<FoodCategory> {
+
+        Timber.d(">>>>>>> foodSelectCountSum.observeForever start")
+
+        if (it != null && foodCategorys.value != null){
+
+            totalOrderCountSetup(it)
+
+        }
+    }
+
     init {
         // The sum LiveData lives in the companion object, so this observer receives updates meant
         // for every instance. Totals are recomputed only once categories have loaded.
-        foodSelectCountSum.observeForever {
-
-            Timber.d(">>>>>>> foodSelectCountSum.observeForever start")
-
-            if (it != null && foodCategorys.value != null){
-
-                totalOrderCountSetup(it)
-
-            }
-        }
+        foodSelectCountSum.observeForever(foodSelectCountSumObserver)
     }
 
     private fun printFoodOrders(){
@@ -399,6 +402,11 @@ class BranchFoodViewModel(private val api: ApiBranchModel) : BaseKotlinViewModel
             foodOrderResetAll()
         }
 
+    }
+
+    override fun onCleared() {
+        foodSelectCountSum.removeObserver(foodSelectCountSumObserver)
+        super.onCleared()
     }
 
 }
