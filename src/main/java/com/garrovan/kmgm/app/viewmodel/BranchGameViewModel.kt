@@ -40,6 +40,7 @@ class BranchGameViewModel(private val api: ApiGameModel, val gameAdapter: GameAd
     val viewOptionGameType = MutableLiveData(GameTypeEnum.UNKNOWN)
 
     var task: TimerTask? = null
+    private var timer: Timer? = null
 
     class DataSource(private val vm: BranchGameViewModel) : PageKeyedDataSource<Int, Game>() {
 
@@ -154,6 +155,8 @@ class BranchGameViewModel(private val api: ApiGameModel, val gameAdapter: GameAd
         Timber.d("stopTimer() was call")
         task?.cancel()
         task = null
+        timer?.cancel()
+        timer = null
     }
 
     fun initTimer() {
@@ -177,7 +180,7 @@ class BranchGameViewModel(private val api: ApiGameModel, val gameAdapter: GameAd
         }
 
         // With an initial delay of 0, the list redraws at once and then every 30000 ms.
-        Timer().scheduleAtFixedRate(task, 0, 30 * 1000)
+        timer = Timer().also { it.scheduleAtFixedRate(task, 0, 30 * 1000) }
     }
 
 
