@@ -66,7 +66,7 @@ class BranchLocationViewModel(private val api: ApiBranchModel) : BaseKotlinViewM
                     // Stored with the coordinates even when the response code is not a success.
                     AppInfo.setBranchLocationData(lat, lng, it)
                     if (it.code == ServerResponseCodeEnum.SUCCESS.ordinal) {
-                        if (it.data?.results?.size!! > 0) {
+                        if ((it.data?.results?.size ?: 0) > 0) {
                             list.value = it.data!!.results as ArrayList<Branch>
                         } else {
                             // An empty list is still assigned so the list observer fires and the
