@@ -62,13 +62,14 @@ class CartViewModel(private val api: ApiBranchModel, val apiUser: ApiUserModel) 
     }
 
     /**
-     * Cancel failures are only logged. Unlike the other requests, they skip throwableCheck.
+     * Cancel failures are logged, then passed to throwableCheck like the other requests.
      */
     private fun connectOrderCancelError(_error: Throwable?) {
         val builder = StringBuilder()
         builder.append("response error, message : ")
         builder.append(_error?.message)
         Timber.d(builder.toString())
+        _error?.let { this@CartViewModel.throwableCheck(it) }
     }
 
     // connect network, order cancel
