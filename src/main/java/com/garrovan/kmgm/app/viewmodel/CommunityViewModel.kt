@@ -48,6 +48,7 @@ class CommunityViewModel(val api: ApiCommunityModel, private val friend :ApiFrie
     override fun onDestroy() {
         super.onDestroy()
         branchItem.removeObserver(branchSelectItemObserver)
+        connectLiveData?.removeObserver(connectResObserver)
     }
 
     override fun onResume() {
@@ -101,8 +102,9 @@ class CommunityViewModel(val api: ApiCommunityModel, private val friend :ApiFrie
             Timber.d("connectList params is null >> branch $branch ")
             return
         }
-        // Each call builds a new paged list for the given branch and observes it for as long as
-        // the view model lives.
+        // Each call builds a new paged list for the given branch and observes it until the next
+        // call or onDestroy; the previous list's observer is removed first.
+        connectLiveData?.removeObserver(connectResObserver)
         connectLiveData = createListData(branch)
         connectLiveData!!.observeForever(connectResObserver)
     }
