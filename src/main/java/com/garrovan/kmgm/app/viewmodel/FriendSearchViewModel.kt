@@ -25,6 +25,7 @@ import com.garrovan.kmgm.app.model.enums.ServerResponseCodeEnum
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Date
@@ -36,6 +37,8 @@ class FriendSearchViewModel(private val api: ApiFriendModel) : BaseKotlinViewMod
     private val IS_AUTO_SAVE_STATUS = "FriendSearchViewModel.IS_AUTO_SAVE_STATUS"
 
     val searchKeywordList = MutableLiveData<List<FriendSearchKeyword>>()
+
+    private var keywordListDisposable: Disposable? = null
 
     val isSwipeRefresh = NotNullMutableLiveData(false)
 
@@ -97,7 +100,8 @@ class FriendSearchViewModel(private val api: ApiFriendModel) : BaseKotlinViewMod
     @SuppressLint("CheckResult")
     fun searchKeywordList() {
         val db = BaseDatabase.getInstance()!!
-        db.getFriendSearchKeywordDao().getAllData().observeOn(
+        keywordListDisposable?.dispose()
+        keywordListDisposable = db.getFriendSearchKeywordDao().getAllData().observeOn(
             AndroidSchedulers.mainThread()
         ).doOnSubscribe {
         }.doOnTerminate {
@@ -108,6 +112,8 @@ class FriendSearchViewModel(private val api: ApiFriendModel) : BaseKotlinViewMod
             searchKeywordList.value = value
         }) {
             Timber.d(it.message)
+        }.also {
+            addDisposable(it)
         }
     }
 
