@@ -106,6 +106,14 @@ class HomeViewModel(
         connectBranchs()
     }
 
+    override fun onCleared() {
+        // Ends the rotation loop after its current sleep and drops any pending page change.
+        thread.threadStop(true)
+        thread.startThread = false
+        handler.removeCallbacksAndMessages(null)
+        super.onCleared()
+    }
+
     fun settingPager(pager: ViewPager2) {
         viewPager2 = pager
         viewPager2.setAdapter(adAdapter)
@@ -437,7 +445,7 @@ class HomeViewModel(
     inner class AdThread : Thread() {
         var stopFlag: Boolean = true
         var iCnt: Int = 0
-        var startThread: Boolean = true
+        @Volatile var startThread: Boolean = true
         @JvmName("assignStartThread") fun setStartThread(startThread: Boolean) { this.startThread = startThread }
         override fun run() {
             while (this.startThread) {
