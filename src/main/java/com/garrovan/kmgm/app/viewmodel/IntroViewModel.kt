@@ -47,8 +47,8 @@ class IntroViewModel(private val api: ApiUserModel,
     }
 
     fun signInStart () {
-        // A call that arrives while blocked is dropped and only then schedules the block to clear
-        // two seconds later. Until a second call comes, the flag stays set after the first.
+        // A call that arrives while blocked is dropped. The block clears two seconds after a call
+        // sets it.
         if (signInStartBlock) {
             Timber.d("signInStart() 두번 호출되어 블럭 처리")
             val handler = Handler(Looper.getMainLooper())
@@ -58,6 +58,9 @@ class IntroViewModel(private val api: ApiUserModel,
             return
         } else {
             signInStartBlock = true
+            Handler(Looper.getMainLooper()).postDelayed({
+                signInStartBlock = false
+            },2000)
         }
 
         Timber.i("ddd 333")
