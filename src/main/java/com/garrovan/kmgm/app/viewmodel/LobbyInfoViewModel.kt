@@ -84,11 +84,10 @@ class LobbyInfoViewModel(
                             StringManager.makeStringWithComma(info.buyingStartingChip, true) + activity.getString(R.string.chip)
 
                         // -1 means the server label is shown instead of a blind level. A null
-                        // level throws here; the catch below then leaves the whole section
-                        // undrawn.
-                        if (info.lateRegisterLevel!! == -1) {
+                        // level puts no value in the map, so the row is skipped.
+                        if (info.lateRegisterLevel == -1) {
                             map[rateLedgeKey] = data.lateRegLabel
-                        } else {
+                        } else if (info.lateRegisterLevel != null) {
                             map[rateLedgeKey] =
                                 activity.getString(R.string.blind_level) + info.lateRegisterLevel
                         }
@@ -148,8 +147,8 @@ class LobbyInfoViewModel(
 
                         var isAddonBlind = false
                         // The add-on row is shown only if at least one blind level has addonFlag
-                        // 1. A null blinds list throws and aborts the section.
-                        for (blind in info.blinds!!) {
+                        // 1. A null blinds list is treated as empty.
+                        for (blind in info.blinds.orEmpty()) {
                             if (blind.addonFlag == 1) {
                                 isAddonBlind = true
                                 break
