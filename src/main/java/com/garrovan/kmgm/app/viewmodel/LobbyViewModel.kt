@@ -750,6 +750,8 @@ class LobbyViewModel(val api: ApiGameModel): BaseKotlinViewModel() {
 
     var taskPenalty: TimerTask? = null
 
+    private var timerPenalty: Timer? = null
+
     // Indicator
     var apiFirstCall = true
 
@@ -759,6 +761,8 @@ class LobbyViewModel(val api: ApiGameModel): BaseKotlinViewModel() {
     }
 
     var task: TimerTask? = null
+
+    private var timerGame: Timer? = null
 
     private val isTimer: Boolean get() {
         return task != null
@@ -779,6 +783,7 @@ class LobbyViewModel(val api: ApiGameModel): BaseKotlinViewModel() {
             }
         }
         val timer = Timer()
+        timerGame = timer
         // The first tick fires immediately, then one follows every 1000 ms.
         timer.scheduleAtFixedRate(task, 0, 1000)
     }
@@ -788,6 +793,8 @@ class LobbyViewModel(val api: ApiGameModel): BaseKotlinViewModel() {
         if (task != null) {
             task!!.cancel()
             task = null
+            timerGame?.cancel()
+            timerGame = null
         }
     }
 
@@ -976,6 +983,7 @@ class LobbyViewModel(val api: ApiGameModel): BaseKotlinViewModel() {
             }
         }
         val timer = Timer()
+        timerPenalty = timer
         timer.scheduleAtFixedRate(taskPenalty, 0, 1000)
     }
 
@@ -985,6 +993,8 @@ class LobbyViewModel(val api: ApiGameModel): BaseKotlinViewModel() {
         if (taskPenalty != null) {
             taskPenalty!!.cancel()
             taskPenalty = null
+            timerPenalty?.cancel()
+            timerPenalty = null
         }
     }
 }
