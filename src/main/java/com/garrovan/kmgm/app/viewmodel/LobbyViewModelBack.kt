@@ -538,7 +538,8 @@ class LobbyViewModelBack(val api: ApiGameModel) : BaseKotlinViewModel() {
                 }
 
                 // Colour and enabled state follow canJoin. The right button is hidden here in both
-                // cases, and only the hasJoined section below can bring it back.
+                // cases unless the pay type is GAME_TICKET; otherwise only the hasJoined section
+                // below can bring it back.
                 var isFinal = data.canJoin()
                 Timber.d("canJoin :${isFinal}")
                 if (isFinal) {
@@ -556,8 +557,9 @@ class LobbyViewModelBack(val api: ApiGameModel) : BaseKotlinViewModel() {
                             R.color.red
                         )
                     );
-                    // The right buy-in button is hidden whether or not canJoin holds.
-                    btnRightBuyIn.visibility = View.GONE;
+                    // The right buy-in button is hidden whether or not canJoin holds, unless the
+                    // game is paid by game ticket only.
+                    if (data.payType != PayTypeEnum.GAME_TICKET) btnRightBuyIn.visibility = View.GONE;
 
                 } else {
                     btnLeftBuyIn.isEnabled = false;
@@ -574,7 +576,7 @@ class LobbyViewModelBack(val api: ApiGameModel) : BaseKotlinViewModel() {
                             R.color.darkGray_02
                         )
                     );
-                    btnRightBuyIn.visibility = View.GONE;
+                    if (data.payType != PayTypeEnum.GAME_TICKET) btnRightBuyIn.visibility = View.GONE;
 
                 }
 
@@ -1059,10 +1061,14 @@ class LobbyViewModelBack(val api: ApiGameModel) : BaseKotlinViewModel() {
          */
         var task: TimerTask? = null
 
+        private var timer: Timer? = null
+
         /**
          * Ticking task for the penalty countdown. When it is null, no penalty timer is running.
          */
         var taskPenalty: TimerTask? = null
+
+        private var timerPenalty: Timer? = null
 
         val game: MutableLiveData<Game>? = MutableLiveData()
 
@@ -1130,7 +1136,8 @@ class LobbyViewModelBack(val api: ApiGameModel) : BaseKotlinViewModel() {
                 }
             }
             // The first tick runs immediately, then one every 1000 ms.
-            Timer().scheduleAtFixedRate(task, 0, 1000)
+            timer = Timer()
+            timer?.scheduleAtFixedRate(task, 0, 1000)
         }
 
         private fun stopTimer() {
@@ -1139,6 +1146,8 @@ class LobbyViewModelBack(val api: ApiGameModel) : BaseKotlinViewModel() {
                 it.cancel();
                 task = null
             }
+            timer?.cancel()
+            timer = null
         }
 
         fun connectGameDetail() {
@@ -1240,9 +1249,10 @@ class LobbyViewModelBack(val api: ApiGameModel) : BaseKotlinViewModel() {
         var expiryTime =
             ((gameDeatilResData.value!!.penalty!!.penaltyExpireTimestamp * 1000) - ((System.currentTimeMillis()) + AppInfo.serverTimeOffset));
 
-        // The remaining duration is stored as a UTC Calendar time, so its hour, minute and second
-        // fields read as the parts of that duration. For example, 3,725,000 ms reads as 1h 2m 5s.
-        calPenalty.timeInMillis = expiryTime
+        // The remaining duration is stored as a UTC Calendar time, so its minute and second
+        // fields and its whole hours read as the parts of that duration. For example, 3,725,000 ms
+        // reads as 1h 2m 5s.
+        calPenalty.timeInMillis = maxOf(expiryTime, 0L)
 
         taskPenalty = object : TimerTask() {
             @Override
@@ -1250,7 +1260,7 @@ class LobbyViewModelBack(val api: ApiGameModel) : BaseKotlinViewModel() {
                 Timber.d("penalty timerTask run !!!");
                 Handler(Looper.getMainLooper()).post(Runnable {
 
-                    val countHour = calPenalty.get(Calendar.HOUR);
+                    val countHour = calPenalty.timeInMillis / (60 * 60 * 1000);
                     val countMinus = calPenalty.get(Calendar.MINUTE);
                     val countSeconds = calPenalty.get(Calendar.SECOND);
 
@@ -1270,7 +1280,7 @@ class LobbyViewModelBack(val api: ApiGameModel) : BaseKotlinViewModel() {
                         connectGameDetail();
                     }
 
-                    Timber.i(TAG, "penalty time : " + sb)
+                    Timber.tag(TAG).i("penalty time : " + sb)
                     penaltyTimerValue.value = context.getString(R.string.penalty_time_count_down) + " " + sb
 
                     // Each tick subtracts one second after rendering, so the first tick shows the
@@ -1280,7 +1290,8 @@ class LobbyViewModelBack(val api: ApiGameModel) : BaseKotlinViewModel() {
                 })
             }
         }
-        Timer().scheduleAtFixedRate(taskPenalty, 0, 1000)
+        timerPenalty = Timer()
+        timerPenalty?.scheduleAtFixedRate(taskPenalty, 0, 1000)
     }
 
     fun stopPenaltyTimer() {
@@ -1289,6 +1300,8 @@ class LobbyViewModelBack(val api: ApiGameModel) : BaseKotlinViewModel() {
             it.cancel();
             taskPenalty = null;
         };
+        timerPenalty?.cancel()
+        timerPenalty = null
     }
 
     /**
