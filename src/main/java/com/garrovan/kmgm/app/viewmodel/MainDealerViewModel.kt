@@ -37,8 +37,8 @@ class MainDealerViewModel(private val apiUserModel: ApiUserModel) : BaseKotlinVi
             val adapter = BasePageAdapter(it)
             // Insertion order fixes the page positions 0, 1 and 2, which currentPosition refers
             // to.
-            adapter.addFragment(BranchGameFragment(), getString(R.string.food))
-            adapter.addFragment(BranchFoodFragment(), getString(R.string.game))
+            adapter.addFragment(BranchGameFragment(), getString(R.string.game))
+            adapter.addFragment(BranchFoodFragment(), getString(R.string.food))
             adapter.addFragment(BranchCommunityFragment(), getString(R.string.tournament))
             // postValue delivers on a later main-thread pass. If contract or its fragmentManager
             // is null, no adapter is ever published.
