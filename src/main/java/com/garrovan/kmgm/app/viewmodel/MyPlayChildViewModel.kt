@@ -107,6 +107,7 @@ class MyPlayChildViewModel(
             return
         }
 
+        connectLiveData?.removeObserver(connectResObserver)
         connectLiveData = createLiveData(myPlayData, gameTypeEnum)
 
         // observeForever is used because a ViewModel has no lifecycle owner. onDestroy removes the
