@@ -4,6 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
@@ -116,6 +117,7 @@ class NoticeViewModel(private val api: ApiNoticeModel) : BaseKotlinViewModel() {
     }
 
     private val _selectItem = MutableLiveData<Notice>()
+    private val selectItemObserver = Observer<Notice> { observeSelectItem(it) }
     fun getSelectItem(): MutableLiveData<Notice>{
         return _selectItem
     }
@@ -134,9 +136,12 @@ class NoticeViewModel(private val api: ApiNoticeModel) : BaseKotlinViewModel() {
     }
 
     fun connectView(){
-        getSelectItem().observeForever{
-            observeSelectItem(it)
-        }
+        getSelectItem().observeForever(selectItemObserver)
+    }
+
+    override fun onCleared() {
+        getSelectItem().removeObserver(selectItemObserver)
+        super.onCleared()
     }
 
     private fun observeSelectItem(it: Notice){
