@@ -38,9 +38,11 @@ class PointExchangeViewModel(private val apiUserModel: ApiUserModel) : BaseKotli
             // Without a selected branch the amount resets to "0".
             _num.value = "0"
         } else {
-            // The check uses the amount held before this change, and toInt throws on non-numeric
-            // text.
-            if (branchSelectItem.value?.foodCouponNumber!! >= _num.value.toInt()) {
+            // The check uses the newly entered amount; blank counts as 0 and non-numeric text is
+            // not accepted.
+            val text = s.toString()
+            val amount = if (text.isBlank()) 0L else text.toLongOrNull()
+            if (amount != null && branchSelectItem.value?.foodCouponNumber!! >= amount) {
                 _num.value = s.toString()
             }
         }
