@@ -125,6 +125,7 @@ class PropertyViewModel (private val api: ApiUserModel) : BaseKotlinViewModel() 
                 // The adapter is set only when both the contract and its fragment manager are
                 // non-null.
                 _adapter.value = adapter
+                _tabs.value = tempList
             }
         }
     }
