@@ -200,7 +200,10 @@ class QnaViewModel(
         set(item) = setSelectItem(item!!)
 
     val detailView = MutableLiveData<QNA>()
+    private var viewConnected = false
     fun connectView() {
+        if (viewConnected) return
+        viewConnected = true
         _selectItem.observeForever {
             // This runs once a posted item has been delivered, so the selected item is set by the
             // time it runs.
