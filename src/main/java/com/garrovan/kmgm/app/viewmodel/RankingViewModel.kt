@@ -107,7 +107,7 @@ class RankingViewModel(
         startEndDate.value = StartEndDate().apply {
             startDate = Calendar.getInstance().apply {
                 add(Calendar.DATE,-7)
-                set(Calendar.HOUR, 0)
+                set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
             }
