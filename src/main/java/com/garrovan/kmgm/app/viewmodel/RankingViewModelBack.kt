@@ -108,6 +108,7 @@ class RankingViewModelBack(
             }
 
             // Each call builds a new paged list and attaches connectResObserver to it.
+            connectLiveData?.removeObserver(connectResObserver)
             connectLiveData = createLiveData(branch, listType, calendar, statistic, sortData.value)
             connectLiveData?.observeForever(connectResObserver)
         } else {
@@ -183,6 +184,7 @@ class RankingViewModelBack(
         Timber.d("startDay : ${DateManager.getDateTime(calendarWeek.timeInMillis)}")
         // After these steps calendarWeek holds the week's last day, not its Monday. Every other
         // use of calendarWeek depends on this.
+        calendarWeek.firstDayOfWeek = Calendar.MONDAY
         calendarWeek.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
         val startMonth = calendarWeek.get(Calendar.MONTH) + 1
         val startDay = calendarWeek.get(Calendar.DAY_OF_MONTH)
@@ -270,6 +272,7 @@ class RankingViewModelBack(
         listTypeIndex.removeObserver(listTypeChangeObserver)
         branchSelectItem.removeObserver(branchSelectObserver)
         sortData.removeObserver(sortDataObserver)
+        connectLiveData?.removeObserver(connectResObserver)
     }
 
     // 새로고침
