@@ -31,6 +31,7 @@ class RefundHistoryViewModel(private val api: ApiUserModel, private val refundAd
      * lifecycle, so onDestroy detaches it from the current LiveData.
      */
     fun connectList() {
+        connectLiveData?.removeObserver(connectResObserver)
         connectLiveData = createLiveData()
         connectLiveData?.observeForever(connectResObserver)
     }
