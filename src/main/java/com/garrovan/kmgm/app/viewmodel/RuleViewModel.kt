@@ -3,6 +3,7 @@ package com.garrovan.kmgm.app.viewmodel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
@@ -103,8 +104,7 @@ class RuleViewModel(private val api: ApiUserModel) : BaseKotlinViewModel() {
         }
     }
 
-    fun connectView() {
-        selectItem.observeForever {
+    private val selectObserver = Observer<Rule> {
             // The selected rule and its ruleId must be non-null here, or this throws.
             val disposable = api
                     .kmgmRuleDetail(selectItem.value!!.ruleId!!)
@@ -133,6 +133,14 @@ class RuleViewModel(private val api: ApiUserModel) : BaseKotlinViewModel() {
                     })
             addDisposable(disposable)
         }
+
+    fun connectView() {
+        selectItem.observeForever(selectObserver)
+    }
+
+    override fun onCleared() {
+        selectItem.removeObserver(selectObserver)
+        super.onCleared()
     }
 
     fun createLiveData(pos:Int): LiveData<PagedList<Rule>> {
