@@ -28,6 +28,7 @@ import timber.log.Timber
 class SeatGuideViewModel(private val api: ApiGameModel) : BaseKotlinViewModel() {
   val timer = MutableLiveData<String>()
   var task: TimerTask? = null
+  private var countdownTimer: Timer? = null
   var payTypeEnum: PayTypeEnum? = null
   var gameId: Long = -1
   var branchId: Long = -1
@@ -68,6 +69,8 @@ class SeatGuideViewModel(private val api: ApiGameModel) : BaseKotlinViewModel() 
       cancel()
       task = null
     }
+    countdownTimer?.cancel()
+    countdownTimer = null
   }
 
   override fun onDestroy() {
@@ -120,6 +123,6 @@ class SeatGuideViewModel(private val api: ApiGameModel) : BaseKotlinViewModel() 
     }
     // The zero initial delay shows the first value immediately; after that it ticks once per
     // second.
-    Timer().scheduleAtFixedRate(task, 0, 1000)
+    countdownTimer = Timer().apply { scheduleAtFixedRate(task, 0, 1000) }
   }
 }
