@@ -88,6 +88,7 @@ class StoreChildViewModel(private val apiUserModel: ApiUserModel,
             try {
                 storeBrandAdapter.submitList(it)
             } catch (e: Exception) {
+                Timber.e(e, "storeBrandAdapter submitList failed")
             }
         }, 100)
     }
@@ -98,6 +99,7 @@ class StoreChildViewModel(private val apiUserModel: ApiUserModel,
             try {
                 storeGoodsAdapter.submitList(it)
             } catch (e: Exception) {
+                Timber.e(e, "storeGoodsAdapter submitList failed")
             }
         }, 100)
     }
