@@ -83,9 +83,9 @@ class StoreDetailViewModel(private val apiUserModel: ApiUserModel) : BaseKotlinV
         val user = user?.value
         Timber.d("user points : ${user?.points}")
         Timber.d("price sum : ${priceSum.value}")
-        // The check is strict, so points equal to the price sum go to the insufficient-points
-        // message. It throws if the user or the price sum is null.
-        if (user?.points!! > priceSum.value!!) { /* 보유포인트가 구매금액 보다 많은경우 */
+        // Points equal to or above the price sum go on to the confirmation dialog. It throws if
+        // the user or the price sum is null.
+        if (user?.points!! >= priceSum.value!!) { /* 보유포인트가 구매금액 이상인 경우 */
             BaseApplication.currentActivity?.let {
                 StorePurchaseConfirmationDialog.Builder(it)
                     .setGiftting(giftting.value)
