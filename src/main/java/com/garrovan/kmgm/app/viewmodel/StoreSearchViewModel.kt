@@ -27,6 +27,7 @@ import com.garrovan.kmgm.app.view.StoreDetailActivity
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Date
@@ -43,6 +44,8 @@ class StoreSearchViewModel(private val apiUserModel: ApiUserModel, val storeGood
         get() = _searchKeywordList
 
     private val IS_AUTO_SAVE_STATUS = "StoreSearchViewModel.IS_AUTO_SAVE_STATUS"
+
+    private var keywordDisposable: Disposable? = null
 
     val datas = MutableLiveData<ArrayList<Giftting>>()
 
@@ -130,6 +133,7 @@ class StoreSearchViewModel(private val apiUserModel: ApiUserModel, val storeGood
     override fun onDestroy() {
         super.onDestroy()
         datas.removeObserver(dataGoodsObserver)
+        keywordDisposable?.dispose()
     }
 
     fun onSearchEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
@@ -183,7 +187,7 @@ class StoreSearchViewModel(private val apiUserModel: ApiUserModel, val storeGood
     @SuppressLint("CheckResult")
     fun searchKeywordList() {
         val storeSearchKeywordDao = BaseDatabase.instance!!.storeSearchKeywordDao
-        storeSearchKeywordDao.getAllData()
+        keywordDisposable = storeSearchKeywordDao.getAllData()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { subscription ->
             }
