@@ -103,14 +103,15 @@ class TournamentViewModel (
                         if (it.code == ServerResponseCodeEnum.SUCCESS.ordinal) {
                             // An empty page calls neither callback, so paging gets no result for
                             // that load.
-                            if (it.data?.results?.size!! > 0) {
+                            val results = it.data?.results
+                            if (results != null && results.size > 0) {
                                 if (initialCallback != null) {
                                     // The first load fetches page 1 and hands back 2 as the next
                                     // key. There is no previous key, so paging never calls
                                     // loadBefore.
-                                    initialCallback.onResult(it.data.results, null, nextPage)
+                                    initialCallback.onResult(results, null, nextPage)
                                 } else {
-                                    callback?.onResult(it.data.results, nextPage)
+                                    callback?.onResult(results, nextPage)
                                 }
                             }
                         } else {
@@ -185,7 +186,7 @@ class TournamentViewModel (
             try {
                 // This checks the adapter 1 s after submit. If no adapter is set, the exception is
                 // caught and no timer starts.
-                if (listAdapter.value!!.itemCount > 0) {
+                if (!isPaused && listAdapter.value!!.itemCount > 0) {
                     initTimer()
                 }
             }catch (e: Exception){
@@ -208,6 +209,7 @@ class TournamentViewModel (
 
     private fun connectList(branchSelectItem : Branch?, selectedViewOption: SelectedViewOption?){
         if(branchSelectItem != null && selectedViewOption != null){
+            connectLiveData?.removeObserver(connectResObserver)
             connectLiveData = createLiveData(branchSelectItem, selectedViewOption)
             connectLiveData?.observeForever(connectResObserver)
         }
@@ -217,6 +219,10 @@ class TournamentViewModel (
     }
 
     var task : TimerTask ?= null
+
+    private var timer: Timer? = null
+
+    private var isPaused = false
 
     private fun initTimer() {
         // Cancelling the previous task first keeps only one refresh task firing.
@@ -233,13 +239,15 @@ class TournamentViewModel (
         }
 
         // Runs once at once, then every 10000 ms (10 s).
-        Timer().scheduleAtFixedRate(task, 0, 10000)
+        timer = Timer().also { it.scheduleAtFixedRate(task, 0, 10000) }
     }
 
     private fun stopTimer() {
         if (task != null) {
             task?.cancel()
             task = null
+            timer?.cancel()
+            timer = null
         }
     }
 
@@ -271,6 +279,7 @@ class TournamentViewModel (
         super.onPause()
         // Pausing stops the periodic refresh. onResume reloads the list and restarts the timer
         // only if the adapter already has items.
+        isPaused = true
         stopTimer()
     }
 
@@ -282,6 +291,7 @@ class TournamentViewModel (
 
     override fun onResume() {
         super.onResume()
+        isPaused = false
         onRefresh()
 
         if (gameAdapter.itemCount > 0) {
