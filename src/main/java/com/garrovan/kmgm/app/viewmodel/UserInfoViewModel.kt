@@ -65,11 +65,11 @@ class UserInfoViewModel (
         fun declarationBtnVisible(view: TextView?, user: User?){
             val localUserId = AppInfo.userInfo?.value?.userId
             val userId =  user?.userId
-            Timber.i(TAG,"-------------------------------------")
-            Timber.i(TAG,"localUserId : $localUserId")
-            Timber.i(TAG,"userId : ${user?.userId}")
-            Timber.i(TAG,"userType : ${user?.userType }")
-            Timber.i(TAG,"-------------------------------------")
+            Timber.tag(TAG).i("-------------------------------------")
+            Timber.tag(TAG).i("localUserId : $localUserId")
+            Timber.tag(TAG).i("userId : ${user?.userId}")
+            Timber.tag(TAG).i("userType : ${user?.userType }")
+            Timber.tag(TAG).i("-------------------------------------")
             // If both ids are null they compare equal, so the button is hidden too.
             view?.visibility = if(localUserId == userId) View.GONE else View.VISIBLE
         }
