@@ -400,6 +400,7 @@ class UserViewModel(private val api: ApiUserModel) : SnsSignInModel(api) {
     ) {
         // Enables the nickname check only while the field has text.
         _isNicknameDoubleCheckEnable.value = s.isNotEmpty()
+        _isNicknameChecked.value = false
     }
     
     fun onTextChangedPhoneNumber(
@@ -409,6 +410,8 @@ class UserViewModel(private val api: ApiUserModel) : SnsSignInModel(api) {
         count: Int) {
         // Enables phone input actions only while the field has text.
         _isPhoneNumberEnable.value = s.isNotEmpty()
+        _isPhoneNumberCertifiCompleted.value = false
+        confirmCode = ""
     }
     
     fun onTextChangedPhoneNumberCertifiConfirm(
