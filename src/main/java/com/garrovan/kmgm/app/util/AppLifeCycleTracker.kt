@@ -73,6 +73,9 @@ class AppLifeCycleTracker(
     }
 
     override fun onActivityStopped(activity: Activity) {
+        // Dialog and Hub activities were not counted on start, so they are not counted here
+        if (activity::class.java.simpleName.contentEquals("Dialog") || activity::class.java.simpleName.contentEquals("Hub"))
+            return
         if (--running == 0) {
             mAppStatus = AppStatus.BACKGROUND
         }
@@ -84,8 +87,9 @@ class AppLifeCycleTracker(
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Fires for every activity, including ones never added to the list. The list is not
-        // changed here.
+        // Fires for every activity, including ones never added to the list. A destroyed activity
+        // leaves the list, so the tracker does not keep it alive.
+        if (activity is AppCompatActivity) activityHistorys.remove(activity)
         destroyActivity(activity)
     }
 }
