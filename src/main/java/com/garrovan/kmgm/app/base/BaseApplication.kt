@@ -174,6 +174,11 @@ class BaseApplication : Application(){
          * Dialogs whose owner is finishing are left as they are.
          */
         fun unlockScreen() {
+            // lockScreen shows through runOnUiThread; off the UI thread, queue behind that show.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                Handler(Looper.getMainLooper()).post { unlockScreen() }
+                return
+            }
             try {
                 for(entry in progressDialogs) {
                     try {
