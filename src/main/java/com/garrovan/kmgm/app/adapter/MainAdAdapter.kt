@@ -41,7 +41,7 @@ class MainAdAdapter : ListAdapter<KmgmAd, RecyclerView.ViewHolder>(MainAdDiffCal
             if (getItem(realPosition).bannerImageHex == null)
                 holder.binding.rlAd.setBackgroundColor(Color.parseColor("#eeeeee"))
             else
-                holder.binding.rlAd.setBackgroundColor(Color.parseColor(getItem(realPosition).bannerImageHex))
+                holder.binding.rlAd.setBackgroundColor(try { Color.parseColor(getItem(realPosition).bannerImageHex) } catch (e: IllegalArgumentException) { Color.parseColor("#eeeeee") } catch (e: IndexOutOfBoundsException) { Color.parseColor("#eeeeee") })
             // 배너 높이를 user_photo_size_large에 맞추고 너비는 원본 비율대로 조정
             val mRatio = context.resources.getDimension(R.dimen.user_photo_size_large) / getItem(realPosition).bannerImageHeight
             // For example, a 1200x600 banner with a 300px dimension gives ratio 0.5 and a 600x300

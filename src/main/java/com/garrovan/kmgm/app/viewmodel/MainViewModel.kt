@@ -84,7 +84,7 @@ class MainViewModel(private val api: ApiGameModel, val adApi: ApiAdModel) : Base
                                 if (it.bannerImageHex == null) {
                                     adRelativeLayout.setBackgroundColor(Color.parseColor("#eeeeee"))
                                 } else {
-                                    adRelativeLayout.setBackgroundColor(Color.parseColor(it.bannerImageHex))
+                                    adRelativeLayout.setBackgroundColor(try { Color.parseColor(it.bannerImageHex) } catch (e: IllegalArgumentException) { Color.parseColor("#eeeeee") } catch (e: IndexOutOfBoundsException) { Color.parseColor("#eeeeee") })
                                 }
 
                                 // 가로 세로 비율대로 크기 설정
