@@ -62,6 +62,7 @@ class ItemHolder(
 
         // Each tap gets its own container, cleared on both the success and error paths.
         val disposable = CompositeDisposable()
+        val position = adapterPosition
         // commentId, likeFlag and likeCount must be non-null here, or the !! operators throw.
         disposable.add(
             api.commentLike(
@@ -90,7 +91,7 @@ class ItemHolder(
                         m.likeCount = m.likeCount!! + 1
                     }
                     // 목록 새로고침
-                    refreshItem.value = adapterPosition
+                    refreshItem.value = position
                 } else {
                     ToastPrint.startToast(it.message)
                 }
