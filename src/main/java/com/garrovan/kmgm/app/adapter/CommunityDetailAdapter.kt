@@ -64,6 +64,7 @@ class CommunityDetailAdapter(val api: ApiCommunityModel): PagedListAdapter<Comme
                     }
                     disposable.clear()
                 }, {
+                    ToastPrint.startToast(it.message ?: it.toString())
                     disposable.clear()
                 }))
     }
