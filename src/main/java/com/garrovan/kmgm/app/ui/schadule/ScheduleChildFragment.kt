@@ -317,7 +317,7 @@ class ScheduleChildFragment: BaseKotlinFragment<FragmentScheduleChildBinding, Sc
                 this.h?.tvDay?.setTypeface(this.h?.tvDay?.typeface, Typeface.BOLD)
             } else {
                 this.h?.ivScheduleMarker?.visibility = View.INVISIBLE
-                this.h?.tvDay?.setTypeface(this.h?.tvDay?.typeface, Typeface.NORMAL)
+                this.h?.tvDay?.setTypeface(Typeface.create(this.h?.tvDay?.typeface, Typeface.NORMAL), Typeface.NORMAL)
 
             }
 

@@ -76,7 +76,7 @@ class RankingFragmentBack :
 
         for(i: Int in 0 until tvBtns.size){
             tvBtns.get(i).setTextColor(ContextCompat.getColor(requireContext(), R.color.darkGray))
-            tvBtns.get(i).setTypeface(tvBtns.get(i).getTypeface(), Typeface.NORMAL)
+            tvBtns.get(i).setTypeface(Typeface.create(tvBtns.get(i).getTypeface(), Typeface.NORMAL), Typeface.NORMAL)
             // Setting flags to anti-alias only also drops any earlier underline. This reset must
             // come before the highlight step.
             tvBtns.get(i).setPaintFlags(Paint.ANTI_ALIAS_FLAG)
