@@ -582,6 +582,7 @@ open class BaseCommonActivity : BaseActivity(), ActionBarButtonEventListener, On
      * The two indices must lie within the text. Otherwise setSpan throws IndexOutOfBoundsException.
      */
     fun setTextViewStyle(beforeText: String?, pointMoneyStartIndex: Int, pointMoneyEndIndex: Int): SpannableString {
+        if (beforeText == null) return SpannableString("")
         val spannableString = SpannableString(beforeText)
         val letterSpacingSpan = TrackingSpan(-2f)
         spannableString.setSpan(letterSpacingSpan, pointMoneyStartIndex, pointMoneyEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -89,6 +89,7 @@ class SendPointDialog(context:Context) : Dialog(context), View.OnClickListener
 
 
     fun setTextViewStyle(text: String?, startSpan: Int, endSpan: Int): SpannableString {
+        if (text == null) return SpannableString("")
         val commentValue = SpannableString(text)
         val boldStyle = TrackingSpan(-2.0f)
 
