@@ -224,8 +224,8 @@ public class RollingView extends FrameLayout {
     }
 
     public int dpToPx(int dp) {
-        float density = getResources().getDisplayMetrics().xdpi;
-        float px = Math.round(dp * (density / DisplayMetrics.DENSITY_DEFAULT));
+        float density = getResources().getDisplayMetrics().density;
+        float px = Math.round(dp * density);
         return (int) px;
     }
 
