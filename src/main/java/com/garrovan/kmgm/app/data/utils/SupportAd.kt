@@ -266,6 +266,10 @@ class SupportAd {
     fun startAdmobAdvancedAd(activity: Activity, adFrameLayout: LinearLayoutCompat) {
         // Each received native ad is shown in adFrameLayout. The listener below only logs.
         val builder = AdLoader.Builder(activity, toResString(R.string.native_videos)).forNativeAd { nativeAd ->
+            if (activity.isDestroyed) {
+                nativeAd.destroy()
+                return@forNativeAd
+            }
 
             // You must call destroy on old ads when you are done with them,
             // otherwise you will have a memory leak.

@@ -57,6 +57,10 @@ class ScheduleFragment : BaseKotlinFragment<FragmentScheduleBinding, ScheduleVie
                 }
             })
             .forNativeAd { nativeAd ->
+                if (view == null) {
+                    nativeAd.destroy()
+                    return@forNativeAd
+                }
                 Timber.i("schedule ad success : ${nativeAd.responseInfo}")
                 // Each resume loads a new ad, so the previous one is destroyed before it is
                 // replaced.
@@ -280,12 +284,13 @@ class ScheduleFragment : BaseKotlinFragment<FragmentScheduleBinding, ScheduleVie
 
 
     private fun refreshList(arrayList: ArrayList<GameSchedule>?) {
-        // A null or empty result only shows the empty label.
+        // A null or empty result clears the list and shows the empty label.
         if (arrayList != null && arrayList.size > 0) {
             listAdapter.setItems(arrayList)
             viewDataBinding.tvListNone.visibility = View.GONE
         } else {
             viewDataBinding.tvListNone.visibility = View.VISIBLE
+            listAdapter.removeItemAll()
         }
     }
 
