@@ -464,13 +464,16 @@ public class FileManager {
         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, MediaStore.Images.Media.DATE_MODIFIED + " desc");
         // A null cursor or zero rows returns null.
         if(cursor == null || cursor.getCount() < 1){
+            if(cursor != null) cursor.close();
             return null;
         }
-        int index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        String imagePath = cursor.getString(index);
-        File file = new File(imagePath);
-        cursor.close();
-        return file;
+        try {
+            int index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            cursor.moveToFirst();
+            String imagePath = cursor.getString(index);
+            return new File(imagePath);
+        } finally {
+            cursor.close();
+        }
     }
 }
