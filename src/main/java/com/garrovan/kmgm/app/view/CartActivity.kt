@@ -38,9 +38,8 @@ class CartActivity : BaseKotlinActivity<ActivityCartBinding, CartViewModel>() {
             startActivityForResult(Gson().toJson(it), CartDetailActivity::class.java, CartDetailActivity.REQUEST_CODE)
         })
 
-        // The branch arrives as JSON in the "json" extra and the extra is removed once read.
+        // The branch arrives as JSON in the "json" extra.
         viewModel.branch.value = Gson().fromJson(intent.getStringExtra("json"),Branch::class.java)
-        intent.removeExtra("json")
 
         val swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         swipeRefreshLayout.setOnRefreshListener { initData() }

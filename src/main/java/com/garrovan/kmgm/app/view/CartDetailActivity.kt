@@ -83,8 +83,6 @@ class CartDetailActivity : BaseKotlinActivity<ActivityCartDetailBinding, CartVie
         // Without a "json" extra there is nothing to show, so the screen closes at once.
         if (!Utils.isNullEmpty(intent.getStringExtra("json"))) {
             val select = Gson().fromJson(intent.getStringExtra("json"), Cart::class.java)
-            // The extra is dropped after parsing so it is read only once from this intent.
-            intent.removeExtra("json")
             viewModel.setSelectItem(select)
 
             viewDataBinding.rvList.adapter = listAdapter

@@ -47,8 +47,6 @@ class LobbyActivity : BaseKotlinActivity<ActivityLobbyBinding, LobbyViewModel>()
             // If viewModel.game is null, the safe call skips the assignment and the parsed game is
             // dropped.
             viewModel.game?.value = Gson().fromJson(intent.getStringExtra("json"), Game::class.java)
-            // Once this runs, later reads of "json" from this intent return null.
-            intent.removeExtra("json")
             // Each detail response rebinds the pager's adapter so the tab fragments redraw; the
             // safe call covers a response arriving before the adapter is set.
             viewModel.gameDeatilResData.observe(this) { _ ->

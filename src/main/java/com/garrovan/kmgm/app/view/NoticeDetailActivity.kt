@@ -27,7 +27,6 @@ class NoticeDetailActivity : BaseKotlinActivity<ActivityNoticeDetailBinding, Not
         val data = intent.getStringExtra("json")
         if (!Utils.isNullEmpty(data)) {
             val notice = Gson().fromJson(data, Notice::class.java)
-            intent.removeExtra("json")
 
             Timber.d("notice item : $notice")
             viewModel.selectNotice = notice

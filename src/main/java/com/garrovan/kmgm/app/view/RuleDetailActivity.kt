@@ -25,8 +25,6 @@ class RuleDetailActivity : BaseKotlinActivity<ActivityRuleDetailBinding, RuleVie
         }
 
         val rule : Rule = Gson().fromJson(intent.getStringExtra("json"), Rule::class.java)
-        // The extra is dropped once parsed, so this intent no longer carries the rule.
-        intent.removeExtra("json")
 
         viewModel.setSelectRule(rule)
 

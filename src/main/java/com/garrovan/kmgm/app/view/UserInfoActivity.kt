@@ -42,7 +42,6 @@ class UserInfoActivity : BaseKotlinActivity<ActivityUserInfoV2Binding, UserInfoV
         viewDataBinding.vm = viewModel
         // The extra is parsed into a User and becomes the selected item.
         viewModel.selectItem.value = Gson().fromJson(intent.getStringExtra("json"), User::class.java)
-        intent.removeExtra("json")
 
         // When "isRank" is true, the user info request is skipped.
         if (!intent.getBooleanExtra("isRank", false)) {
