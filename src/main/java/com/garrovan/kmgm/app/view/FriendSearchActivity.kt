@@ -53,7 +53,7 @@ class FriendSearchActivity() : BaseKotlinActivity<ActivityFriendSearchBinding, F
 
         // 로컬 db key 값 서치 결과 리스트
         viewModel.searchKeywordList.observe(this, androidx.lifecycle.Observer<List<FriendSearchKeyword>> { list ->
-            Timber.d("offlineStoreSearchKeywordList observe size", list.size)
+            Timber.d("offlineStoreSearchKeywordList observe size %d", list.size)
 
             // 검색 키워드 어뎁터 쪽으로 값 넣어주걸랑요
             friendSearchKeywordAdapter.submitList(list)

@@ -36,7 +36,7 @@ class StoreSearchActivity : BaseKotlinActivity<ActivityStoreSearchBinding, Store
         }
 
         viewModel.searchKeywordList.observe(this, Observer {
-            Timber.d("offlineStoreSearchKeywordList observe size", it.size)
+            Timber.d("offlineStoreSearchKeywordList observe size %d", it.size)
             storeSearchKeywordAdapter.submitList(it)
 
         })
