@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView.OnEditorActionListener
 
+import androidx.lifecycle.LiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.garrovan.common.SoftKeyboard
@@ -99,10 +100,15 @@ class FriendAddActivity : BaseKotlinActivity<ActivityFriendAddBinding, FriendAdd
         super.onResume()
     }
 
+    private var searchLiveData: LiveData<*>? = null
+
     fun onSearch(searchKeyword:String) {
-        // Each search creates a new LiveData bound to this activity's lifecycle. An empty keyword
-        // is passed through unchanged.
-        viewModel.createLiveData(searchKeyword).observe(this) {
+        // Each search creates a new LiveData bound to this activity's lifecycle and stops
+        // observing the previous one. An empty keyword is passed through unchanged.
+        searchLiveData?.removeObservers(this)
+        val liveData = viewModel.createLiveData(searchKeyword)
+        searchLiveData = liveData
+        liveData.observe(this) {
 
             findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
 
