@@ -45,7 +45,7 @@ class GameDialogBackStartTimer(private val dialog: GameDialogBack) : TimerTask()
                     }
                     Timber.d("RegisterEndDate : " + dialog.gameData!!.game!!.getlateRegisterEndDateTime())
                     Timber.d("currentTimeMillis : " + System.currentTimeMillis())
-                    Timber.d("getActionTime : " + dialog.gameData!!.process!!.actionTime_2)
+                    Timber.d("getActionTime : " + dialog.gameData!!.process?.actionTime_2)
                     Timber.d("endTime : $endTime")
                 }
                 GameDialogBack.GameViewTypeEnum.ADDON_GAME,
