@@ -897,6 +897,11 @@ class GameDialog(val c: Context, b: Builder) : Dialog(c), View.OnClickListener {
         }
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (instance === this) instance = null
+    }
+
     fun printValue() {
         var log = StringBuffer()
             .append("\n" + "====================================================")

@@ -112,6 +112,11 @@ class KseedMemoDialog(b: Builder) : Dialog(b.c), View.OnClickListener {
         }
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (instance === this) instance = null
+    }
+
     /**
      * The listener runs before dismiss. If it throws, the catch skips dismiss and the dialog stays
      * open.

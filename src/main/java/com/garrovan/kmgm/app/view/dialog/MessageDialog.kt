@@ -121,6 +121,11 @@ class MessageDialog(b: Builder) : Dialog(b.c), View.OnClickListener {
         }
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (instance === this) instance = null
+    }
+
     override fun onClick(v: View) {
         try {
             if (v == findViewById<ImageView>(R.id.ivClose)) {
