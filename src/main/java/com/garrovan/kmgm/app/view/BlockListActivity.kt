@@ -1,5 +1,6 @@
 package com.garrovan.kmgm.app.view
 
+import androidx.lifecycle.LiveData
 import com.garrovan.kmgm.app.R
 import com.garrovan.kmgm.app.adapter.BlockListAdapter
 import com.garrovan.kmgm.app.base.BaseKotlinActivity
@@ -13,10 +14,12 @@ class BlockListActivity : BaseKotlinActivity<ActivityBlockListBinding, BlockView
 	override val viewModel: BlockViewModel by viewModel()
 	lateinit var listAdapter: BlockListAdapter
 	override val layoutResourceId = R.layout.activity_block_list
+	private var listLiveData: LiveData<*>? = null
 
 	fun initData() {
 		// Runs at start and on every pull-to-refresh; the spinner stops once a list arrives.
-		viewModel.createLiveData().observe(this, { list ->
+		listLiveData?.removeObservers(this)
+		viewModel.createLiveData().also { listLiveData = it }.observe(this, { list ->
 			swipeRefreshLayout.isRefreshing = false
 			listAdapter.submitList(list)
 		})

@@ -1,6 +1,7 @@
 package com.garrovan.kmgm.app.view
 
 import android.content.Intent
+import androidx.lifecycle.LiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garrovan.kmgm.app.R
 import com.garrovan.kmgm.app.adapter.CartAdapter
@@ -22,6 +23,7 @@ class CartActivity : BaseKotlinActivity<ActivityCartBinding, CartViewModel>() {
     override val viewModel: CartViewModel by  viewModel()
     override val layoutResourceId: Int get() = R.layout.activity_cart
     private val listAdapter: CartAdapter by inject()
+    private var listLiveData: LiveData<*>? = null
 
     override fun initStartView() {
         // Set while this screen exists and cleared in onDestroy.
@@ -49,11 +51,12 @@ class CartActivity : BaseKotlinActivity<ActivityCartBinding, CartViewModel>() {
     }
 
     /**
-     * Each call observes a new LiveData; pull-to-refresh, a row refresh and a return from the
-     * detail screen all reload through here.
+     * Each call replaces the observer with one on a new LiveData; pull-to-refresh, a row refresh
+     * and a return from the detail screen all reload through here.
      */
     fun initData() {
-        viewModel.createLiveData()
+        listLiveData?.removeObservers(this)
+        viewModel.createLiveData().also { listLiveData = it }
                 .observe(this, {
                     findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
                     listAdapter.submitList(it) })

@@ -1,5 +1,6 @@
 package com.garrovan.kmgm.app.view
 
+import androidx.lifecycle.LiveData
 import com.garrovan.kmgm.app.R
 import com.garrovan.kmgm.app.adapter.NoticeAdapter
 import com.garrovan.kmgm.app.base.BaseKotlinActivity
@@ -30,8 +31,11 @@ class NoticeActivity : BaseKotlinActivity<ActivityNoticeBinding, NoticeViewModel
         initData()
     }
 
+    private var listLiveData: LiveData<*>? = null
+
     fun initData() {
-        viewModel.createLiveData().observe(this) {
+        listLiveData?.removeObservers(this)
+        viewModel.createLiveData().also { listLiveData = it }.observe(this) {
             swipeRefreshLayout.isRefreshing = false
             listAdapter.submitList(it)
         }
