@@ -46,8 +46,8 @@ class BranchAllFragment : BaseKotlinFragment<FragmentBranchAllBinding, BranchAll
                        list
                    )
                    // Keeps every district page alive so switching tabs does not recreate them;
-                   // ViewPager2 rejects a limit of 0, so districts must not be empty.
-                   offscreenPageLimit = list.size
+                   // ViewPager2 rejects a limit of 0, so an empty list still asks for 1.
+                   offscreenPageLimit = list.size.coerceAtLeast(1)
 
                    // postValue applies on the main thread later, so districts is not yet set when
                    // this call returns.
