@@ -133,6 +133,7 @@ class MyPlayChildFragment : BaseKotlinFragment<FragmentMyPlayChildBinding, MyPla
             MyPlayChildFragment().apply {
                 arguments = Bundle().apply {
                     putInt(CURRENT_POSITION, position)
+                    putInt(BaseViewPager2Adapter.VIEW_PAGER_POSITION, position)
                 }
             }
     }
