@@ -282,8 +282,8 @@ public class DateManager {
         // UTC keeps the local offset out, so the value is read as a duration from the epoch.
         calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
         calendar.setTimeInMillis(time);
-        // Calendar.HOUR runs 0 to 11 and days aren't read; e.g. 3,725,000 ms gives 1h2m5s.
-        int hour = calendar.get(Calendar.HOUR);
+        // Whole hours of the duration, days included; e.g. 3,725,000 ms gives 1h2m5s.
+        long hour = time / (60 * 60 * 1000L);
         int min = calendar.get(Calendar.MINUTE);
         int sec = calendar.get(Calendar.SECOND);
         StringBuffer sb = new StringBuffer();

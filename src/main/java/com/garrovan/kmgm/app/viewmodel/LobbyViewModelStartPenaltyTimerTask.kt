@@ -20,7 +20,7 @@ class LobbyViewModelStartPenaltyTimerTask(
     // view-model updates on the UI thread.
     val mainHandler = Handler(Looper.getMainLooper())
     mainHandler.post {
-      val hour: Int = calPenalty.element.get(Calendar.HOUR)
+      val hour: Long = calPenalty.element.timeInMillis / (60 * 60 * 1000)
       val minute: Int = calPenalty.element.get(Calendar.MINUTE)
       val second: Int = calPenalty.element.get(Calendar.SECOND)
       val str = StringBuffer()
