@@ -101,14 +101,14 @@ class StoreSearchViewModel(private val apiUserModel: ApiUserModel, val storeGood
         Timber.d("dataBrandsObserver is Call")
 
         // The list goes to the adapter 400 ms after each change, and any exception from submitList
-        // is swallowed.
+        // is logged and dropped.
         Handler().postDelayed(Runnable {
 
             try {
                 storeGoodsAdapter.submitList(containers)
 
             } catch (e: Exception) {
-
+                Timber.e(e, "storeGoodsAdapter submitList failed")
             }
 
         }, 400)
