@@ -16,6 +16,7 @@ import com.garrovan.kmgm.app.data.remote.model.ApiUserModel
 import com.garrovan.kmgm.app.model.Branch
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.util.Date
@@ -27,6 +28,8 @@ class BranchSearchViewModel (private val apiUserModel: ApiUserModel) : BaseKotli
     private val IS_AUTO_SAVE_STATUS: String = "BranchSearchViewModel.IS_AUTO_SAVE_STATUS"
     val branchSearchResultList = MutableLiveData<ArrayList<Branch>>()
     val branchSearchKeywordList = MutableLiveData<List<BranchSearchKeyword>>()
+    private var keywordListDisposable: Disposable? = null
+    private var searchDisposable: Disposable? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -56,7 +59,8 @@ class BranchSearchViewModel (private val apiUserModel: ApiUserModel) : BaseKotli
         InsertSearchKeyword(search)
 
         val branchDao = BaseDatabase.getInstance()!!.branchDao
-        branchDao.getAllData(search)
+        searchDisposable?.dispose()
+        searchDisposable = branchDao.getAllData(search)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {  }
                 .doOnTerminate {  }
@@ -65,14 +69,15 @@ class BranchSearchViewModel (private val apiUserModel: ApiUserModel) : BaseKotli
                     branchSearchResultList.value = it as ArrayList<Branch>
                 }, {
                     Timber.d(it.message)
-                })
+                }).also { addDisposable(it) }
     }
 
     @SuppressLint("CheckResult")
     fun searchKeywordList(){
         val branchSearchKeywordDao = BaseDatabase.getInstance()!!.branchSearchKeywordDao
 
-        branchSearchKeywordDao.getAllData()
+        keywordListDisposable?.dispose()
+        keywordListDisposable = branchSearchKeywordDao.getAllData()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {  }
                 .doOnTerminate {  }
@@ -81,7 +86,7 @@ class BranchSearchViewModel (private val apiUserModel: ApiUserModel) : BaseKotli
                     branchSearchKeywordList.value = it
                 }, {
                     Timber.d(it.message)
-                })
+                }).also { addDisposable(it) }
     }
 
 
