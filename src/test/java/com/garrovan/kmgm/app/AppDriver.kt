@@ -63,6 +63,9 @@ object AppDriver {
         return under.resume().get().also { idle() }
     }
 
+    /** The shown activity is made again, as on a configuration change, from the intent it was started with. */
+    fun recreate(): Activity = started.last().recreate().get().also { idle() }
+
     /** The user leaves the app for the home screen: the shown activity stops (a notification's tap starts a new task). */
     fun home() { started.removeAt(started.lastIndex).pause().stop(); started.clear(); idle() }
 

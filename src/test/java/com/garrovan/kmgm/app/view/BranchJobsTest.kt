@@ -32,6 +32,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import net.daum.mf.map.api.MapView
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -101,6 +102,9 @@ class BranchJobsTest {
         row(seoul, "Gangnam").performClick()
         val branch = AppDriver.follow(BranchActivity::class.java)
         assertEquals("Gangnam", branch.findViewById<TextView>(R.id.tvActionBarName).text.toString())
+        val turned = AppDriver.recreate()                                 // a configuration change: the same intent again
+        assertFalse(turned.isFinishing)
+        assertEquals("Gangnam", turned.findViewById<TextView>(R.id.tvActionBarName).text.toString())
     }
 
     @Test
@@ -414,7 +418,7 @@ class BranchJobsTest {
     @Test
     fun giftShopSearchDetailAndPurchase() {
         val user = AppDriver.server().state.rows("users").single { it.l("userId") == 1L }
-        user.addProperty("points", 5000)                                  // enough for the coffee, not the burger
+        user.addProperty("points", 4500)                                  // just the coffee's price, short of the burger's
         // nothing in the app opens the store page (the bottom bar's store item shows the video page):
         // MainActivity shows it as it shows its other pages
         val main = main()
@@ -469,6 +473,9 @@ class BranchJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         AppDriver.click(exchange, R.id.btnTicketSum3)
         assertEquals("3", exchange.findViewById<EditText>(R.id.etCount).text.toString())
+        val amount = (exchange as PointExchangeActivity).viewModel.num
+        exchange.findViewById<EditText>(R.id.etCount).apply { setText(""); setText("2"); setText("9") }
+        assertEquals("2", amount.value)                                   // a cleared field takes a new amount; more than Gangnam's 4 coupons is refused
         val gift = com.google.gson.Gson().toJson(com.garrovan.kmgm.app.model.AppInfo.gifttings.value!!.first { it.goods_nm == "Coffee voucher" })
         val coupon = AppDriver.start(Intent(app, GoodsCouponDetailActivity::class.java).putExtra("json", gift))
         assertTrue(AppDriver.texts(coupon.window.decorView).containsAll(listOf("Coffee voucher", "Cafe")))

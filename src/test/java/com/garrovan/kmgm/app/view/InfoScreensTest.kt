@@ -51,6 +51,19 @@ class InfoScreensTest {
     }
 
     @Test
+    fun rulesWithNoCategoryOpenWithoutTabs() {
+        val categories = AppDriver.server().state.table("ruleCategories")
+        val kept = categories.deepCopy()
+        while (categories.size() > 0) categories.remove(0)
+        try {
+            val rules = fromDrawer(R.id.tvNavRule, RuleActivity::class.java)
+            assertEquals(View.GONE, rules.findViewById<View>(R.id.tabLayout).visibility)
+        } finally {
+            kept.forEach { categories.add(it) }
+        }
+    }
+
+    @Test
     fun qnaWriteHistoryAndDetail() {
         val qna = fromDrawer(R.id.tvNavQna, QnaActivity::class.java)
         AppDriver.click(qna, R.id.btnSave)
