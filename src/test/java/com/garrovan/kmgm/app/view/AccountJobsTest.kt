@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs A5-A12 of the account: register, terms, edit info, log out, leave, settings, blocks, profiles. */
+/** The account's jobs: register, terms, edit info, log out, leave, settings, blocks, profiles. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     companion object {

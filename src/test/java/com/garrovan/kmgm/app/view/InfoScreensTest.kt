@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B5, B9, B10: notices, rules and Q&A, opened from the main screen's drawer. */
+/** Notices, rules and Q&A, opened from the main screen's drawer. */
 @RunWith(RobolectricTestRunner::class)
 class InfoScreensTest {
     companion object {

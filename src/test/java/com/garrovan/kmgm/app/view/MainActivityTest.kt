@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowProcess
 import stubserver.s
 
-/** B1, B2: the main screen's bottom bar, drawer and user topic; leaving the app. */
+/** The main screen's bottom bar, drawer and user topic; leaving the app. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** A13 (a push opens Intro or Main, and onBundle routes its type) and A14 (forced update, another app). */
+/** A push opens Intro or Main, and onBundle routes its type; a forced update; another app. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndUpdateTest {
     companion object {

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 
-/** B6: the ad screen before the ranking closes when the user comes back from its ad, and only then. */
+/** The ad screen before the ranking closes when the user comes back from its ad, and only then. */
 @RunWith(RobolectricTestRunner::class)
 class RankingAdActivityTest {
     @Test

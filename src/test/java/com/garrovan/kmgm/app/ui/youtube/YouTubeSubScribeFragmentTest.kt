@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B8: the video tab, paged by 20, each channel opening in the web view. */
+/** The video tab, paged by 20, each channel opening in the web view. */
 @RunWith(RobolectricTestRunner::class)
 class YouTubeSubScribeFragmentTest {
     companion object {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.l
 
-/** B11: a buy-in in the lobby of a game whose campaign needs a sponsor app asks to install it. */
+/** A buy-in in the lobby of a game whose campaign needs a sponsor app asks to install it. */
 @RunWith(RobolectricTestRunner::class)
 class SponsorAppInstallDialogTest {
     companion object {

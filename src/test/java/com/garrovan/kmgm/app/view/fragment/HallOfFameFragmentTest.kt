@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B7: the hall of fame by month and by year. */
+/** The hall of fame by month and by year. */
 @RunWith(RobolectricTestRunner::class)
 class HallOfFameFragmentTest {
     companion object {

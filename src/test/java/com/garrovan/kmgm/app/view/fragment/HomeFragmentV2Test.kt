@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.l
 
-/** B3, B4: the home screen's popups, notices, ads, tiles and ranking boxes; an ad's click. */
+/** The home screen's popups, notices, ads, tiles and ranking boxes; an ad's click. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentV2Test {
     companion object {

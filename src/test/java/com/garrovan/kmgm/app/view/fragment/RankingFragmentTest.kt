@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** B6: the ranking from the drawer, its filters and a row's profile (on a phone-sized screen, where the list fits below its filters). */
+/** The ranking from the drawer, its filters and a row's profile (on a phone-sized screen, where the list fits below its filters). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class RankingFragmentTest {
