@@ -116,9 +116,6 @@ public class LocationManager
         {
             requestLocationUpdates(onCallbackLocationListener);
         }
-        else
-        {
-        }
     }
 
     /**
