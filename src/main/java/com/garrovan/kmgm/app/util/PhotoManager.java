@@ -473,23 +473,23 @@ public class PhotoManager {
         // moveToFirst() returns false if the cursor has 0 rows.  Very handy for
         // "if there's anything to look at, look at it" conditionals.
         try {
-        if (cursor != null && cursor.moveToFirst()) {
-            // Note it's called "Display Name".  This is provider-specific, and
-            // might not necessarily be the file name.
-            String displayName = cursor.getString(
-                    cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
-            // If the size is unknown, the value stored is null.  But since an
-            // int can't be null in Java, the behavior is implementation-specific,
-            // which is just a fancy term for "unpredictable".  So as
-            // a rule, check if it's null before assigning to an int.  This will
-            // happen often:  The storage API allows for remote files, whose
-            // size might not be locally known.
-            int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
-            // An unknown size is logged as "".
-            String size = !cursor.isNull(sizeIndex) ? cursor.getString(sizeIndex) : "";
-            Timber.d("displayName >> " + displayName);
-            Timber.d("size >> " + size);
-        }
+            if (cursor != null && cursor.moveToFirst()) {
+                // Note it's called "Display Name".  This is provider-specific, and
+                // might not necessarily be the file name.
+                String displayName = cursor.getString(
+                        cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                // If the size is unknown, the value stored is null.  But since an
+                // int can't be null in Java, the behavior is implementation-specific,
+                // which is just a fancy term for "unpredictable".  So as
+                // a rule, check if it's null before assigning to an int.  This will
+                // happen often:  The storage API allows for remote files, whose
+                // size might not be locally known.
+                int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
+                // An unknown size is logged as "".
+                String size = !cursor.isNull(sizeIndex) ? cursor.getString(sizeIndex) : "";
+                Timber.d("displayName >> " + displayName);
+                Timber.d("size >> " + size);
+            }
         } finally {
             if (cursor != null) {
                 cursor.close();
