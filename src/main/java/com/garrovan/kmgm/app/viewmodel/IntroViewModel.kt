@@ -187,7 +187,7 @@ class IntroViewModel(private val api: ApiUserModel,
                                     // Only a result of 1 blocks entry with the update dialog; any
                                     // other result continues to MainActivity.
                                     if (intVersion == 1) {
-                                        //str1 > str2 이면 1 가져옴
+                                        //currentVersion < compareVersion 이면 1 가져옴
                                         BaseApplication.showMessageDialog(R.string.update,R.string.update_now,
                                             R.string.update, R.string.exit,true, true, false,
                                             object : OnClickDialogButtonListener {
