@@ -13,7 +13,7 @@ import org.koin.dsl.context.ModuleDefinition
  */
 class BranchFoodPageViewModelFactory(val module : ModuleDefinition) : (ParameterList) -> BranchFoodPageViewModel {
     override fun invoke(it: ParameterList): BranchFoodPageViewModel {
-        val default= module.koinContext.instanceRegistry.resolve<ApiBranchModel>(InstanceRequest("",ApiBranchModel::class,null,emptyParameterDefinition()))
-        return BranchFoodPageViewModel(default)
+        val apiBranchModel= module.koinContext.instanceRegistry.resolve<ApiBranchModel>(InstanceRequest("",ApiBranchModel::class,null,emptyParameterDefinition()))
+        return BranchFoodPageViewModel(apiBranchModel)
     }
 }

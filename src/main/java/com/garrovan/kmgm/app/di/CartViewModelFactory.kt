@@ -15,8 +15,8 @@ import org.koin.dsl.context.ModuleDefinition
 class CartViewModelFactory(val module : ModuleDefinition) : (ParameterList) -> CartViewModel {
     override fun invoke(it: ParameterList): CartViewModel {
         // A missing definition for either type makes construction fail here.
-        val default= module.koinContext.instanceRegistry.resolve<ApiBranchModel>(InstanceRequest("",ApiBranchModel::class,null,emptyParameterDefinition()))
-        val default1= module.koinContext.instanceRegistry.resolve<ApiUserModel>(InstanceRequest("",ApiUserModel::class,null,emptyParameterDefinition()))
-        return CartViewModel(default,default1)
+        val apiBranchModel= module.koinContext.instanceRegistry.resolve<ApiBranchModel>(InstanceRequest("",ApiBranchModel::class,null,emptyParameterDefinition()))
+        val apiUserModel= module.koinContext.instanceRegistry.resolve<ApiUserModel>(InstanceRequest("",ApiUserModel::class,null,emptyParameterDefinition()))
+        return CartViewModel(apiBranchModel,apiUserModel)
     }
 }

@@ -16,12 +16,12 @@ import org.koin.dsl.context.ModuleDefinition
  */
 class CommunityViewModelFactory(val module : ModuleDefinition) : (ParameterList) -> CommunityViewModel {
     override fun invoke(it: ParameterList): CommunityViewModel {
-        val default= module.koinContext.instanceRegistry.resolve<ApiCommunityModel>(InstanceRequest("",ApiCommunityModel::class,null,emptyParameterDefinition()))
-        val default1= module.koinContext.instanceRegistry.resolve<ApiFriendModel>(InstanceRequest("",ApiFriendModel::class,null,emptyParameterDefinition()))
+        val apiCommunityModel= module.koinContext.instanceRegistry.resolve<ApiCommunityModel>(InstanceRequest("",ApiCommunityModel::class,null,emptyParameterDefinition()))
+        val apiFriendModel= module.koinContext.instanceRegistry.resolve<ApiFriendModel>(InstanceRequest("",ApiFriendModel::class,null,emptyParameterDefinition()))
         // Adapters come from the same registry as the API models, so CommunityAdapter and
         // CommunityDetailAdapter must be defined in the loaded modules too.
-        val default2= module.koinContext.instanceRegistry.resolve<CommunityAdapter>(InstanceRequest("",CommunityAdapter::class,null,emptyParameterDefinition()))
-        val default3= module.koinContext.instanceRegistry.resolve<CommunityDetailAdapter>(InstanceRequest("",CommunityDetailAdapter::class,null,emptyParameterDefinition()))
-        return CommunityViewModel(default,default1,default2,default3)
+        val communityAdapter= module.koinContext.instanceRegistry.resolve<CommunityAdapter>(InstanceRequest("",CommunityAdapter::class,null,emptyParameterDefinition()))
+        val communityDetailAdapter= module.koinContext.instanceRegistry.resolve<CommunityDetailAdapter>(InstanceRequest("",CommunityDetailAdapter::class,null,emptyParameterDefinition()))
+        return CommunityViewModel(apiCommunityModel,apiFriendModel,communityAdapter,communityDetailAdapter)
     }
 }

@@ -13,7 +13,7 @@ import org.koin.dsl.context.ModuleDefinition
  */
 class EditCommentViewModelFactory(val module : ModuleDefinition) : (ParameterList) -> EditCommentViewModel {
     override fun invoke(it: ParameterList): EditCommentViewModel {
-        val default= module.koinContext.instanceRegistry.resolve<ApiCommunityModel>(InstanceRequest("",ApiCommunityModel::class,null,emptyParameterDefinition()))
-        return EditCommentViewModel(default)
+        val apiCommunityModel= module.koinContext.instanceRegistry.resolve<ApiCommunityModel>(InstanceRequest("",ApiCommunityModel::class,null,emptyParameterDefinition()))
+        return EditCommentViewModel(apiCommunityModel)
     }
 }

@@ -15,8 +15,8 @@ import org.koin.dsl.context.ModuleDefinition
 class FoodOrderViewModelFactory(val module : ModuleDefinition) : (ParameterList) -> FoodOrderViewModel {
     override fun invoke(it: ParameterList): FoodOrderViewModel {
         // Resolved fresh on every invocation rather than cached in this factory.
-        val default= module.koinContext.instanceRegistry.resolve<ApiBranchModel>(InstanceRequest("",ApiBranchModel::class,null,emptyParameterDefinition()))
-        val default1= module.koinContext.instanceRegistry.resolve<ApiUserModel>(InstanceRequest("",ApiUserModel::class,null,emptyParameterDefinition()))
-        return FoodOrderViewModel(default,default1)
+        val apiBranchModel= module.koinContext.instanceRegistry.resolve<ApiBranchModel>(InstanceRequest("",ApiBranchModel::class,null,emptyParameterDefinition()))
+        val apiUserModel= module.koinContext.instanceRegistry.resolve<ApiUserModel>(InstanceRequest("",ApiUserModel::class,null,emptyParameterDefinition()))
+        return FoodOrderViewModel(apiBranchModel,apiUserModel)
     }
 }

@@ -13,7 +13,7 @@ import org.koin.dsl.context.ModuleDefinition
  */
 class FriendAddViewModelFactory(val module : ModuleDefinition) : (ParameterList) -> FriendAddViewModel {
     override fun invoke(it: ParameterList): FriendAddViewModel {
-        val default= module.koinContext.instanceRegistry.resolve<ApiFriendModel>(InstanceRequest("",ApiFriendModel::class,null,emptyParameterDefinition()))
-        return FriendAddViewModel(default)
+        val apiFriendModel= module.koinContext.instanceRegistry.resolve<ApiFriendModel>(InstanceRequest("",ApiFriendModel::class,null,emptyParameterDefinition()))
+        return FriendAddViewModel(apiFriendModel)
     }
 }

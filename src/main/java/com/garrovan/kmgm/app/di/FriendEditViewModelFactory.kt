@@ -13,7 +13,7 @@ import org.koin.dsl.context.ModuleDefinition
  */
 class FriendEditViewModelFactory(val module : ModuleDefinition) : (ParameterList) -> FriendEditViewModel {
     override fun invoke(it: ParameterList): FriendEditViewModel {
-        val default= module.koinContext.instanceRegistry.resolve<ApiFriendModel>(InstanceRequest("",ApiFriendModel::class,null,emptyParameterDefinition()))
-        return FriendEditViewModel(default)
+        val apiFriendModel= module.koinContext.instanceRegistry.resolve<ApiFriendModel>(InstanceRequest("",ApiFriendModel::class,null,emptyParameterDefinition()))
+        return FriendEditViewModel(apiFriendModel)
     }
 }

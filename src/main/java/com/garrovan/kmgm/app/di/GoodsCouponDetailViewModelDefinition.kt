@@ -15,7 +15,7 @@ internal class GoodsCouponDetailViewModelDefinition(
     private val module: ModuleDefinition
 ) : Function1<ParameterList, GoodsCouponDetailViewModel> {
   public override operator fun invoke(it: ParameterList): GoodsCouponDetailViewModel {
-    val model0: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
-    return GoodsCouponDetailViewModel(model0)
+    val apiUserModel: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
+    return GoodsCouponDetailViewModel(apiUserModel)
   }
 }

@@ -17,9 +17,9 @@ class IntroViewModelFactory(val module : ModuleDefinition) : (ParameterList) -> 
     override fun invoke(it: ParameterList): IntroViewModel {
         // Lookups run one after another before construction. If any type has no definition,
         // resolve fails and no view model is created.
-        val default= module.koinContext.instanceRegistry.resolve<ApiUserModel>(InstanceRequest("",ApiUserModel::class,null,emptyParameterDefinition()))
-        val default1= module.koinContext.instanceRegistry.resolve<ApiPublicModel>(InstanceRequest("",ApiPublicModel::class,null,emptyParameterDefinition()))
-        val default2= module.koinContext.instanceRegistry.resolve<ApiSnsProfileModel>(InstanceRequest("",ApiSnsProfileModel::class,null,emptyParameterDefinition()))
-        return IntroViewModel(default,default1,default2)
+        val apiUserModel= module.koinContext.instanceRegistry.resolve<ApiUserModel>(InstanceRequest("",ApiUserModel::class,null,emptyParameterDefinition()))
+        val apiPublicModel= module.koinContext.instanceRegistry.resolve<ApiPublicModel>(InstanceRequest("",ApiPublicModel::class,null,emptyParameterDefinition()))
+        val apiSnsProfileModel= module.koinContext.instanceRegistry.resolve<ApiSnsProfileModel>(InstanceRequest("",ApiSnsProfileModel::class,null,emptyParameterDefinition()))
+        return IntroViewModel(apiUserModel,apiPublicModel,apiSnsProfileModel)
     }
 }

@@ -13,7 +13,7 @@ import org.koin.dsl.context.ModuleDefinition
  */
 class LobbyViewModelFactory(val module : ModuleDefinition) : (ParameterList) -> LobbyViewModel {
     override fun invoke(it: ParameterList): LobbyViewModel {
-        val default= module.koinContext.instanceRegistry.resolve<ApiGameModel>(InstanceRequest("",ApiGameModel::class,null,emptyParameterDefinition()))
-        return LobbyViewModel(default)
+        val apiGameModel= module.koinContext.instanceRegistry.resolve<ApiGameModel>(InstanceRequest("",ApiGameModel::class,null,emptyParameterDefinition()))
+        return LobbyViewModel(apiGameModel)
     }
 }

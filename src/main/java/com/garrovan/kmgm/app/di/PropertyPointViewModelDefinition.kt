@@ -16,8 +16,8 @@ internal class PropertyPointViewModelDefinition(
     private val module: ModuleDefinition
 ) : Function1<ParameterList, PropertyPointViewModel> {
   public override operator fun invoke(it: ParameterList): PropertyPointViewModel {
-    val model0: ApiLeaguePointModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiLeaguePointModel::class, null, emptyParameterDefinition()))
-    val adapter1: LeaguePointAdapter = module.koinContext.instanceRegistry.resolve(InstanceRequest("", LeaguePointAdapter::class, null, emptyParameterDefinition()))
-    return PropertyPointViewModel(model0, adapter1)
+    val apiLeaguePointModel: ApiLeaguePointModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiLeaguePointModel::class, null, emptyParameterDefinition()))
+    val leaguePointAdapter: LeaguePointAdapter = module.koinContext.instanceRegistry.resolve(InstanceRequest("", LeaguePointAdapter::class, null, emptyParameterDefinition()))
+    return PropertyPointViewModel(apiLeaguePointModel, leaguePointAdapter)
   }
 }

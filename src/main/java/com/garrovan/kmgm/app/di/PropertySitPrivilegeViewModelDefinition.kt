@@ -16,10 +16,10 @@ internal class PropertySitPrivilegeViewModelDefinition(
     private val module: ModuleDefinition
 ) : Function1<ParameterList, PropertySitPrivilegeViewModel> {
   public override operator fun invoke(it: ParameterList): PropertySitPrivilegeViewModel {
-    val model0: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
+    val apiUserModel: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
     // Fails here if no PropertyChildSitPrivilegeAdapter is registered.
-    val adapter1: PropertyChildSitPrivilegeAdapter =
+    val propertyChildSitPrivilegeAdapter: PropertyChildSitPrivilegeAdapter =
         module.koinContext.instanceRegistry.resolve(InstanceRequest("", PropertyChildSitPrivilegeAdapter::class, null, emptyParameterDefinition()))
-    return PropertySitPrivilegeViewModel(model0, adapter1)
+    return PropertySitPrivilegeViewModel(apiUserModel, propertyChildSitPrivilegeAdapter)
   }
 }

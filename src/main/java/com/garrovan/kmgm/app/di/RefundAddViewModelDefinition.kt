@@ -15,7 +15,7 @@ internal class RefundAddViewModelDefinition(
     private val module: ModuleDefinition
 ) : Function1<ParameterList, RefundAddViewModel> {
   public override operator fun invoke(it: ParameterList): RefundAddViewModel {
-    val model0: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
-    return RefundAddViewModel(model0)
+    val apiUserModel: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
+    return RefundAddViewModel(apiUserModel)
   }
 }

@@ -16,10 +16,10 @@ internal class RefundHistoryViewModelDefinition(
     private val module: ModuleDefinition
 ) : Function1<ParameterList, RefundHistoryViewModel> {
   public override operator fun invoke(it: ParameterList): RefundHistoryViewModel {
-    val model0: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
+    val apiUserModel: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
     // Needs RefundHistoryAdapter registered in the same Koin context as the model.
-    val adapter1: RefundHistoryAdapter = module.koinContext.instanceRegistry.resolve(InstanceRequest("", RefundHistoryAdapter::class, null,
+    val refundHistoryAdapter: RefundHistoryAdapter = module.koinContext.instanceRegistry.resolve(InstanceRequest("", RefundHistoryAdapter::class, null,
         emptyParameterDefinition()))
-    return RefundHistoryViewModel(model0, adapter1)
+    return RefundHistoryViewModel(apiUserModel, refundHistoryAdapter)
   }
 }

@@ -15,7 +15,7 @@ internal class RefundPhotoViewModelDefinition(
     private val module: ModuleDefinition
 ) : Function1<ParameterList, RefundPhotoViewModel> {
   public override operator fun invoke(it: ParameterList): RefundPhotoViewModel {
-    val model0: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
-    return RefundPhotoViewModel(model0)
+    val apiUserModel: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
+    return RefundPhotoViewModel(apiUserModel)
   }
 }

@@ -15,7 +15,7 @@ internal class RefundViewModelDefinition(
     private val module: ModuleDefinition
 ) : Function1<ParameterList, RefundViewModel> {
   public override operator fun invoke(it: ParameterList): RefundViewModel {
-    val model0: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
-    return RefundViewModel(model0)
+    val apiUserModel: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
+    return RefundViewModel(apiUserModel)
   }
 }

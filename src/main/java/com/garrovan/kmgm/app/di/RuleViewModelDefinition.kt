@@ -15,7 +15,7 @@ internal class RuleViewModelDefinition(
     private val module: ModuleDefinition
 ) : Function1<ParameterList, RuleViewModel> {
   public override operator fun invoke(it: ParameterList): RuleViewModel {
-    val model0: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
-    return RuleViewModel(model0)
+    val apiUserModel: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
+    return RuleViewModel(apiUserModel)
   }
 }

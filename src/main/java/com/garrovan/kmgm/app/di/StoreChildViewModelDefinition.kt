@@ -17,13 +17,13 @@ internal class StoreChildViewModelDefinition(
     private val module: ModuleDefinition
 ) : Function1<ParameterList, StoreChildViewModel> {
   public override operator fun invoke(it: ParameterList): StoreChildViewModel {
-    val model0: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
-    val adapter1: StoreBrandAdapter = module.koinContext.instanceRegistry.resolve(InstanceRequest("", StoreBrandAdapter::class, null,
+    val apiUserModel: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
+    val storeBrandAdapter: StoreBrandAdapter = module.koinContext.instanceRegistry.resolve(InstanceRequest("", StoreBrandAdapter::class, null,
         emptyParameterDefinition()))
     // Each adapter is resolved separately by its own class. A missing registration for either one
     // stops construction here.
-    val adapter2: StoreGoodsAdapter = module.koinContext.instanceRegistry.resolve(InstanceRequest("", StoreGoodsAdapter::class, null,
+    val storeGoodsAdapter: StoreGoodsAdapter = module.koinContext.instanceRegistry.resolve(InstanceRequest("", StoreGoodsAdapter::class, null,
         emptyParameterDefinition()))
-    return StoreChildViewModel(model0, adapter1, adapter2)
+    return StoreChildViewModel(apiUserModel, storeBrandAdapter, storeGoodsAdapter)
   }
 }

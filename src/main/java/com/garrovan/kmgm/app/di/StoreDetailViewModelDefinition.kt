@@ -15,7 +15,7 @@ internal class StoreDetailViewModelDefinition(
     private val module: ModuleDefinition
 ) : Function1<ParameterList, StoreDetailViewModel> {
   public override operator fun invoke(it: ParameterList): StoreDetailViewModel {
-    val model0: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
-    return StoreDetailViewModel(model0)
+    val apiUserModel: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
+    return StoreDetailViewModel(apiUserModel)
   }
 }

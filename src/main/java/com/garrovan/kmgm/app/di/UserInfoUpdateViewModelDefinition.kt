@@ -15,7 +15,7 @@ internal class UserInfoUpdateViewModelDefinition(
     private val module: ModuleDefinition
 ) : Function1<ParameterList, UserInfoUpdateViewModel> {
   public override operator fun invoke(it: ParameterList): UserInfoUpdateViewModel {
-    val model0: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
-    return UserInfoUpdateViewModel(model0)
+    val apiUserModel: ApiUserModel = module.koinContext.instanceRegistry.resolve(InstanceRequest("", ApiUserModel::class, null, emptyParameterDefinition()))
+    return UserInfoUpdateViewModel(apiUserModel)
   }
 }

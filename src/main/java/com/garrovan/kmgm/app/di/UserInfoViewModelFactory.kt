@@ -14,8 +14,8 @@ import org.koin.dsl.context.ModuleDefinition
  */
 class UserInfoViewModelFactory(val module : ModuleDefinition) : (ParameterList) -> UserInfoViewModel {
     override fun invoke(it: ParameterList): UserInfoViewModel {
-        val default= module.koinContext.instanceRegistry.resolve<ApiFriendModel>(InstanceRequest("",ApiFriendModel::class,null,emptyParameterDefinition()))
-        val default1= module.koinContext.instanceRegistry.resolve<ApiUserModel>(InstanceRequest("",ApiUserModel::class,null,emptyParameterDefinition()))
-        return UserInfoViewModel(default,default1)
+        val apiFriendModel= module.koinContext.instanceRegistry.resolve<ApiFriendModel>(InstanceRequest("",ApiFriendModel::class,null,emptyParameterDefinition()))
+        val apiUserModel= module.koinContext.instanceRegistry.resolve<ApiUserModel>(InstanceRequest("",ApiUserModel::class,null,emptyParameterDefinition()))
+        return UserInfoViewModel(apiFriendModel,apiUserModel)
     }
 }
