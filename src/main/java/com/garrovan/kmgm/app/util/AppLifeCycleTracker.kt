@@ -53,7 +53,7 @@ class AppLifeCycleTracker(
             i?.finish()
     }
 
-    override fun onActivityCreated(activity: Activity, p1: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
 
     }
 
@@ -82,7 +82,7 @@ class AppLifeCycleTracker(
         Timber.d("onActivityStopped : ${activity::class.java.simpleName}, " + " AppStatus >> $mAppStatus")
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity, p1: Bundle) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
 
     }
 

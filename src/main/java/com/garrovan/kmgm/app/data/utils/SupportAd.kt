@@ -150,34 +150,34 @@ class SupportAd {
                     interstitialAdForYouTube!!.setAdInfo(this, activity)
                     interstitialAdForYouTube!!.setInterstitialAdListener(object :
                         InterstitialAdListener {
-                        override fun onInterstitialAdClosed(p0: InterstitialAd?) {
-                            Timber.d("onInterstitialAdClosed >> p0 : $p0")
+                        override fun onInterstitialAdClosed(ad: InterstitialAd?) {
+                            Timber.d("onInterstitialAdClosed >> ad : $ad")
                             // Closing one ad loads the next, so a later YouTube visit can show it
                             // without starting a new request.
                             loadAdMixerInterstitialForYoutube()
                         }
 
-                        override fun onInterstitialAdFailedToReceive(p0: Int, p1: String?, p2: InterstitialAd?) {
-                            Timber.d("onInterstitialAdFailedToReceive >> p0 : $p0")
+                        override fun onInterstitialAdFailedToReceive(errorCode: Int, errorMessage: String?, ad: InterstitialAd?) {
+                            Timber.d("onInterstitialAdFailedToReceive >> errorCode : $errorCode")
                             // Clearing the reference makes the next showAdMixerInterstitial or
                             // loadAd treat the ad as absent and request again.
                             interstitialAdForYouTube = null
                         }
 
-                        override fun onInterstitialAdReceived(p0: String?, p1: InterstitialAd?) {
-                            Timber.d("onInterstitialAdReceived >> p0 : $p0")
+                        override fun onInterstitialAdReceived(adapterName: String?, ad: InterstitialAd?) {
+                            Timber.d("onInterstitialAdReceived >> adapterName : $adapterName")
                         }
 
-                        override fun onInterstitialAdShown(p0: String?, p1: InterstitialAd?) {
-                            Timber.d("onInterstitialAdShown >> p0 : $p0")
+                        override fun onInterstitialAdShown(adapterName: String?, ad: InterstitialAd?) {
+                            Timber.d("onInterstitialAdShown >> adapterName : $adapterName")
                         }
 
-                        override fun onLeftClicked(p0: String?, p1: InterstitialAd?) {
-                            Timber.d("onLeftClicked >> p0 : $p0")
+                        override fun onLeftClicked(adapterName: String?, ad: InterstitialAd?) {
+                            Timber.d("onLeftClicked >> adapterName : $adapterName")
                         }
 
-                        override fun onRightClicked(p0: String?, p1: InterstitialAd?) {
-                            Timber.d("onRightClicked >> p0 : $p0")
+                        override fun onRightClicked(adapterName: String?, ad: InterstitialAd?) {
+                            Timber.d("onRightClicked >> adapterName : $adapterName")
                         }
                     })
                     interstitialAdForYouTube?.startInterstitial()
@@ -202,30 +202,30 @@ class SupportAd {
                     interstitialAdForYouTube!!.setAdInfo(this, activity)
                     interstitialAdForYouTube!!.setInterstitialAdListener(object :
                         InterstitialAdListener {
-                        override fun onInterstitialAdClosed(p0: InterstitialAd?) {
-                            Timber.d("onInterstitialAdClosed >> p0 : $p0")
+                        override fun onInterstitialAdClosed(ad: InterstitialAd?) {
+                            Timber.d("onInterstitialAdClosed >> ad : $ad")
                             loadAdMixerInterstitialForYoutube()
                         }
 
-                        override fun onInterstitialAdFailedToReceive(p0: Int, p1: String?, p2: InterstitialAd?) {
-                            Timber.d("onInterstitialAdFailedToReceive >> p0 : $p0")
+                        override fun onInterstitialAdFailedToReceive(errorCode: Int, errorMessage: String?, ad: InterstitialAd?) {
+                            Timber.d("onInterstitialAdFailedToReceive >> errorCode : $errorCode")
                             interstitialAdForYouTube = null
                         }
 
-                        override fun onInterstitialAdReceived(p0: String?, p1: InterstitialAd?) {
-                            Timber.d("onInterstitialAdReceived >> p0 : $p0")
+                        override fun onInterstitialAdReceived(adapterName: String?, ad: InterstitialAd?) {
+                            Timber.d("onInterstitialAdReceived >> adapterName : $adapterName")
                         }
 
-                        override fun onInterstitialAdShown(p0: String?, p1: InterstitialAd?) {
-                            Timber.d("onInterstitialAdShown >> p0 : $p0")
+                        override fun onInterstitialAdShown(adapterName: String?, ad: InterstitialAd?) {
+                            Timber.d("onInterstitialAdShown >> adapterName : $adapterName")
                         }
 
-                        override fun onLeftClicked(p0: String?, p1: InterstitialAd?) {
-                            Timber.d("onLeftClicked >> p0 : $p0")
+                        override fun onLeftClicked(adapterName: String?, ad: InterstitialAd?) {
+                            Timber.d("onLeftClicked >> adapterName : $adapterName")
                         }
 
-                        override fun onRightClicked(p0: String?, p1: InterstitialAd?) {
-                            Timber.d("onRightClicked >> p0 : $p0")
+                        override fun onRightClicked(adapterName: String?, ad: InterstitialAd?) {
+                            Timber.d("onRightClicked >> adapterName : $adapterName")
                         }
                     })
                     interstitialAdForYouTube?.loadInterstitial()
@@ -299,9 +299,9 @@ class SupportAd {
                 Timber.i("onAdClicked()")
             }
 
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
-                Timber.i("onAdFail : $p0")
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                super.onAdFailedToLoad(error)
+                Timber.i("onAdFail : $error")
             }
 
             override fun onAdLoaded() {
