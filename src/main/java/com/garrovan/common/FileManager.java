@@ -95,8 +95,8 @@ public class FileManager {
         // Substring match on package names over launcher activities; with several matches the last
         // wins, and with none "" is returned.
         for(int i = 0 ; i < localList.size() ; i++) {
-            if(((ResolveInfo)localList.get(i)).activityInfo.packageName.contains(appName)) {
-                str1 = ((ResolveInfo)localList.get(i)).activityInfo.packageName;
+            if(localList.get(i).activityInfo.packageName.contains(appName)) {
+                str1 = localList.get(i).activityInfo.packageName;
             }
         }
 
@@ -113,8 +113,8 @@ public class FileManager {
         List<ResolveInfo> localList = packageManager.queryIntentActivities(localIntent, 0);
         // indexOf != -1 is the same test as contains, so this behaves like findApp.
         for(int i = 0 ; i < localList.size() ; i++) {
-            if(((ResolveInfo)localList.get(i)).activityInfo.packageName.indexOf(appName) != -1) {
-                str1 = ((ResolveInfo)localList.get(i)).activityInfo.packageName;
+            if(localList.get(i).activityInfo.packageName.indexOf(appName) != -1) {
+                str1 = localList.get(i).activityInfo.packageName;
             }
         }
 
@@ -151,8 +151,8 @@ public class FileManager {
 
         List<ResolveInfo> localList = packageManager.queryIntentActivities(localIntent, 0);
         for(int i = 0 ; i < localList.size() ; i++) {
-            if(((ResolveInfo)localList.get(i)).activityInfo.packageName.contains(appName)) {
-                str1 = ((ResolveInfo)localList.get(i)).activityInfo.packageName;
+            if(localList.get(i).activityInfo.packageName.contains(appName)) {
+                str1 = localList.get(i).activityInfo.packageName;
                 // Stops at the first match, where findApp keeps scanning and returns the last.
                 break;
             }

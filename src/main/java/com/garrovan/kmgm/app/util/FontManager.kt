@@ -34,7 +34,7 @@ class FontManager {
         internal fun bindTextViewReferences(view: View) {
             if (view is TextView) {
                 (view.context as Activity).runOnUiThread {
-                    val textView = view as TextView
+                    val textView = view
                     // A new Typeface is loaded from assets for every TextView.
                     textView.typeface =
                         Typeface.createFromAsset(

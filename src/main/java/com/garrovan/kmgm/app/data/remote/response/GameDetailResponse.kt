@@ -87,7 +87,7 @@ data class GameDetailResponse(
                         // Requires signed-in user info, because the not-null assertion throws
                         // without it.
                         if (prize.gameId?.equals(it.gameId) == true
-                            && (AppInfo.userInfo!!.value as User?)?.userId == prize.userId
+                            && AppInfo.userInfo!!.value?.userId == prize.userId
                         ) {
                             return prize
                         }
