@@ -85,7 +85,7 @@ public class FileManager {
 
     /** 어플리케이션 설치 유무 검사 */
     public static String findApp(Context context, String appName) {
-        String str1 = "";
+        String foundPackageName = "";
 
         PackageManager packageManager = context.getPackageManager();
         Intent localIntent = new Intent( Intent.ACTION_MAIN, null);
@@ -96,15 +96,15 @@ public class FileManager {
         // wins, and with none "" is returned.
         for(int i = 0 ; i < localList.size() ; i++) {
             if(localList.get(i).activityInfo.packageName.contains(appName)) {
-                str1 = localList.get(i).activityInfo.packageName;
+                foundPackageName = localList.get(i).activityInfo.packageName;
             }
         }
 
-        return str1;
+        return foundPackageName;
     }
     /** 어플리케이션 설치 유무 검사 2*/
     public static String findAppIsExist(Context context, String appName) {
-        String str1 = "";
+        String foundPackageName = "";
 
         PackageManager packageManager = context.getPackageManager();
         Intent localIntent = new Intent( Intent.ACTION_MAIN, null);
@@ -114,11 +114,11 @@ public class FileManager {
         // indexOf != -1 is the same test as contains, so this behaves like findApp.
         for(int i = 0 ; i < localList.size() ; i++) {
             if(localList.get(i).activityInfo.packageName.indexOf(appName) != -1) {
-                str1 = localList.get(i).activityInfo.packageName;
+                foundPackageName = localList.get(i).activityInfo.packageName;
             }
         }
 
-        return str1;
+        return foundPackageName;
     }
     /** 설치된 어플 리스트 뽑아내기 */
     public static void appList(Context context){
@@ -143,7 +143,7 @@ public class FileManager {
 
     /** 실제 찾는 앱이 존재하는지 여부 */
     public static String findAppIsExistContains(Context context, String appName) {
-        String str1 = "";
+        String foundPackageName = "";
 
         PackageManager packageManager = context.getPackageManager();
         Intent localIntent = new Intent( Intent.ACTION_MAIN, null);
@@ -152,13 +152,13 @@ public class FileManager {
         List<ResolveInfo> localList = packageManager.queryIntentActivities(localIntent, 0);
         for(int i = 0 ; i < localList.size() ; i++) {
             if(localList.get(i).activityInfo.packageName.contains(appName)) {
-                str1 = localList.get(i).activityInfo.packageName;
+                foundPackageName = localList.get(i).activityInfo.packageName;
                 // Stops at the first match, where findApp keeps scanning and returns the last.
                 break;
             }
         }
 
-        return str1;
+        return foundPackageName;
     }
 
     public static void createFolder(File folder) {
