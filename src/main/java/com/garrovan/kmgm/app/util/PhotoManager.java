@@ -190,12 +190,12 @@ public class PhotoManager {
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        // 203 is handled together with PICK_FROM_CROP and read through
+        // CROP_IMAGE_ACTIVITY_REQUEST_CODE is handled together with PICK_FROM_CROP and read through
         // CropImage.getActivityResult.
-        if (requestCode == PICK_FROM_CROP || requestCode == 203) {
+        if (requestCode == PICK_FROM_CROP || requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             switch (requestCode) {
-                case 3:
-                case 203 : {
+                case PICK_FROM_CROP:
+                case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE : {
                     CropImage.ActivityResult result = CropImage.getActivityResult(data);
                     switch (resultCode) {
                         case Activity.RESULT_OK: {
