@@ -842,8 +842,8 @@ data class GameDetailResponse(
             info?.run {
                 // The campaign is captured in a reference so the posted task reads it when it runs
                 // on the main thread.
-                val objRef = Ref.ObjectRef<Campaign>()
-                objRef.element = this
+                val campaignRef = Ref.ObjectRef<Campaign>()
+                campaignRef.element = this
 
                 // 사폰서 앱 체크 검사를 안해도 되는가.
                 if (this.sponsorCheckAppFlag == 0) {
@@ -852,7 +852,7 @@ data class GameDetailResponse(
                 } else {
                     val handler = Handler(Looper.getMainLooper())
                     handler.post {
-                        checkSponsorAppTask(this@Data, objRef)
+                        checkSponsorAppTask(this@Data, campaignRef)
                     }
                 }
             }
