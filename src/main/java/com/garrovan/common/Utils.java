@@ -836,7 +836,7 @@ public class Utils {
 
 		if (vibrator != null) {
 			// VibrationEffect exists only from API 26, which is why it is used above 25.
-			if (Build.VERSION.SDK_INT > 25) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
 				vibrator.vibrate(
 						VibrationEffect.createOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE)
 				);

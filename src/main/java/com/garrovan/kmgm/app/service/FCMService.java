@@ -248,7 +248,7 @@ public class FCMService extends FirebaseMessagingService {
                     if (vibrator != null) {
                         // API 26 and up needs VibrationEffect. This 3-second vibration runs on its
                         // own, apart from the notification's vibration.
-                        if (Build.VERSION.SDK_INT > 25) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
                             vibrator.vibrate(VibrationEffect.createOneShot(3000, VibrationEffect.DEFAULT_AMPLITUDE));
                         } else {
                             vibrator.vibrate(3000);

@@ -12,7 +12,7 @@ class FontManager {
     companion object {
         // Replaces the font of every TextView under the given view; only applied on SM-N920S with SDK 24 or lower.
         fun childViewReplaceFont(view: View?) {
-            if (Build.VERSION.SDK_INT <= 24 && Build.MODEL == "SM-N920S")
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N && Build.MODEL == "SM-N920S")
                 // The tree walk runs off the UI thread. Each font change is posted back with
                 // runOnUiThread, because views may only be touched there.
                 thread {

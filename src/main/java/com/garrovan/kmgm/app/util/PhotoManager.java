@@ -100,7 +100,7 @@ public class PhotoManager {
 
         try {
             // The camera is only launched below API 29. From 29 on this call does nothing.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 String sPath = FileManager.getAppPathTemp() + String.valueOf(System.currentTimeMillis()) + ".jpg";
                 File file = new File(sPath);
 
@@ -134,7 +134,7 @@ public class PhotoManager {
         Timber.d("사진 선택 호출");
         try {
             Timber.d("Build.VERSION.SDK_INT", Build.VERSION.SDK_INT);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Intent pickIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT)
                         .addCategory(Intent.CATEGORY_OPENABLE)
                         .setType("image/*");
