@@ -43,7 +43,7 @@ public class FCMService extends FirebaseMessagingService {
      */
     public final static int NOTIFICATION_ID = 1006;
     public final Uri NOTIFICATION_SOUND_URI =
-            Uri.parse("android.resource://com.garrovan.kmgm.app/2131820544");
+            Uri.parse("android.resource://com.garrovan.kmgm.app/" + R.raw.notification_sound);
     public final long[] VIBRATE_PATTERN = {500, 500, 500, 500};
     /* Setting Member Field*/
 
