@@ -70,8 +70,7 @@ public class SpManager {
 	 */
 	public static int isAppState(Context context){
 		SharedPreferences pref = SpManager.get(context);
-		int isFlag = pref.getInt(KEY_APP_STATE_FLAG, -1);
-		return isFlag;
+		return pref.getInt(KEY_APP_STATE_FLAG, -1);
 	}
 
 	public static void setBoolean(String key, boolean value) {

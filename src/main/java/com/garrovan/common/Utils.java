@@ -117,8 +117,7 @@ public class Utils {
 		// UNSPECIFIED passed as the whole spec means size 0 with no limit. The result is the
 		// view's own desired size, and it replaces its previous measurement.
 		view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        int height = view.getMeasuredHeight();
-        return height;
+        return view.getMeasuredHeight();
 	}
 	
 	/**
@@ -128,8 +127,7 @@ public class Utils {
 	 */
 	public static int getMeasureWidth(View view) {
 		view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        int height = view.getMeasuredWidth();
-        return height;
+        return view.getMeasuredWidth();
 	}    
 	
 	/**
