@@ -164,9 +164,9 @@ class AppInfo {
         fun getAdSideMargin(context: Activity) {
             var metrics = DisplayMetrics()
             context.windowManager.defaultDisplay.getMetrics(metrics)
-            var densityDpi = context.resources.getDimension(R.dimen.ad_side_margin)
+            var adSideMargin = context.resources.getDimension(R.dimen.ad_side_margin)
             deviceWidth = metrics.widthPixels
-            sideMargin = (metrics.widthPixels - densityDpi)
+            sideMargin = (metrics.widthPixels - adSideMargin)
         }
 
 
@@ -492,8 +492,8 @@ class AppInfo {
          * 게임 상세 정보를 logging message 로 저장
          */
         @JvmStatic
-        fun setGameDetailData(gifttingDetail: GameDetailResponse.Data?) {
-            gifttingDetail?.let {
+        fun setGameDetailData(gameDetail: GameDetailResponse.Data?) {
+            gameDetail?.let {
                 try {
                     var detailDataString = Gson().toJson(it)
                     var logMessage = StringBuffer().apply {
