@@ -85,10 +85,10 @@ class FriendAddActivity : BaseKotlinActivity<ActivityFriendAddBinding, FriendAdd
         super.onBackPressed()
     }
 
-    override fun onClick(p0: View?) {
-        super.onClick(p0)
+    override fun onClick(v: View?) {
+        super.onClick(v)
 
-        when (p0) {
+        when (v) {
             findViewById<ImageView>(R.id.ivLeftButton) -> {
                 onBackPressed()
                 SoftKeyboard.hide(findViewById(R.id.etSearch))

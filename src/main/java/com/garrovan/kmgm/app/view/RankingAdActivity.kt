@@ -43,9 +43,9 @@ class RankingAdActivity : AppCompatActivity() {
 
                         // A failed load destroys any previously held ad and reports false, and no
                         // screen is opened.
-                        override fun onAdFailedToLoad(p0: LoadAdError) {
-                            super.onAdFailedToLoad(p0)
-                            Timber.e("onAdFailedToLoad : $p0")
+                        override fun onAdFailedToLoad(adError: LoadAdError) {
+                            super.onAdFailedToLoad(adError)
+                            Timber.e("onAdFailedToLoad : $adError")
                             currentNativeAd?.destroy()
                             result.invoke(false)
                         }

@@ -167,7 +167,7 @@ class CampaignDialog : Dialog, View.OnClickListener, RadioGroup.OnCheckedChangeL
         }
     }
 
-    override fun onCheckedChanged(p0: RadioGroup?, checkId : Int) {
+    override fun onCheckedChanged(group: RadioGroup?, checkId : Int) {
         onRefresh(checkId)
     }
 
@@ -308,14 +308,14 @@ class CampaignDialog : Dialog, View.OnClickListener, RadioGroup.OnCheckedChangeL
                 .translationY(height)
                 .setDuration(300)
                 .setListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator) {}
+                    override fun onAnimationStart(animation: Animator) {}
                     // Every close path goes through this slide-out, and the dialog is dismissed
                     // only once the animation ends.
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         dismiss()
                     }
-                    override fun onAnimationCancel(p0: Animator) {}
-                    override fun onAnimationRepeat(p0: Animator) {}
+                    override fun onAnimationCancel(animation: Animator) {}
+                    override fun onAnimationRepeat(animation: Animator) {}
                 })
                 .start()
         }

@@ -72,10 +72,10 @@ class ContactTypeDialog(c: Context, isTodayPnotice: Boolean, val selectType: Con
         super.onBackPressed()
         slideAnimation(false)
     }
-    override fun onCheckedChanged(radioGroup: RadioGroup?, p1: Int) {
+    override fun onCheckedChanged(radioGroup: RadioGroup?, checkedId: Int) {
 
         // Ids other than the three type buttons leave checkedType unchanged.
-        when (p1) {
+        when (checkedId) {
             R.id.rbTypeDeclaration -> checkedType = ContactTypeEnum.DECLARATION
             R.id.rbTypeError -> {
                 Timber.d("checked", "rbTypeError")

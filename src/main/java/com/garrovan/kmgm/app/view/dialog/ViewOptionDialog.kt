@@ -288,12 +288,12 @@ class ViewOptionDialog(
                     }
 
                     // The dialog is dismissed only here, after the hide slide.
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         this@ViewOptionDialog.dismiss()
                     }
 
 
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
 
                     }
 
@@ -302,11 +302,11 @@ class ViewOptionDialog(
                     }
 
 
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
 
                     }
 
-                    override fun onAnimationStart(p0: Animator) {
+                    override fun onAnimationStart(animation: Animator) {
 
                     }
 

@@ -77,10 +77,10 @@ class ViewOptionGameTypeDialog(
             findViewById<ConstraintLayout>(R.id.clPopupContainer).animate()
                     .translationY(dismissDistanceY).setDuration(300L)
                     .setListener(object : Animator.AnimatorListener {
-                        override fun onAnimationStart(p0: Animator) {}
-                        override fun onAnimationCancel(p0: Animator) {}
-                        override fun onAnimationRepeat(p0: Animator) {}
-                        override fun onAnimationEnd(p0: Animator) {
+                        override fun onAnimationStart(animation: Animator) {}
+                        override fun onAnimationCancel(animation: Animator) {}
+                        override fun onAnimationRepeat(animation: Animator) {}
+                        override fun onAnimationEnd(animation: Animator) {
                             // The dialog is dismissed only when the slide-out finishes, so every
                             // close path goes through slideAnimation(false).
                             this@ViewOptionGameTypeDialog.dismiss()

@@ -63,10 +63,10 @@ class ViewOptionTournamentDialog(
             findViewById<ConstraintLayout>(R.id.clPopupContainer).animate()
                     .translationY(dismissDistanceY).setDuration(300L)
                     .setListener(object : Animator.AnimatorListener {
-                        override fun onAnimationStart(p0: Animator) {}
-                        override fun onAnimationCancel(p0: Animator) {}
-                        override fun onAnimationRepeat(p0: Animator) {}
-                        override fun onAnimationEnd(p0: Animator) {
+                        override fun onAnimationStart(animation: Animator) {}
+                        override fun onAnimationCancel(animation: Animator) {}
+                        override fun onAnimationRepeat(animation: Animator) {}
+                        override fun onAnimationEnd(animation: Animator) {
                             // Dismissal waits for the 300 ms slide-out to end.
                             this@ViewOptionTournamentDialog.dismiss()
                         }
