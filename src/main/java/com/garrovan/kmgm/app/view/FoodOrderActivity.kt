@@ -66,8 +66,8 @@ class FoodOrderActivity : BaseKotlinActivity<ActivityFoodOrderBinding, FoodOrder
     }
 
     private var cbSelectAllListener =
-        CompoundButton.OnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        CompoundButton.OnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked) {
                 listAdapter.selectAll()
             } else {
                 listAdapter.deselectAll()

@@ -287,7 +287,7 @@ class UserRegisterActivity : BaseKotlinActivity<ActivityUserRegisterBinding, Use
         // uploaded.
         chooseImage?.onActivityResult(requestCode,resultCode,data,{
         },{
-            it?.let { it1 -> viewModel.uploadPhoto(it1) }
+            it?.let { bitmap -> viewModel.uploadPhoto(bitmap) }
         })
     }
 }

@@ -68,9 +68,9 @@ class BranchDialog(b: Builder) :
         tvConfirm.setOnClickListener(this)
         ivSearch.setOnClickListener(this)
 
-        etSearch.setOnEditorActionListener { textView, i, keyEvent ->
+        etSearch.setOnEditorActionListener { textView, actionId, keyEvent ->
 
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 SoftKeyboard.hide(etSearch)
                 Timber.d("search >> ${textView?.text}")
                 loadData(textView?.text.toString())

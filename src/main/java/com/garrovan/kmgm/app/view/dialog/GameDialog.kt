@@ -551,8 +551,8 @@ class GameDialog(val c: Context, b: Builder) : Dialog(c), View.OnClickListener {
             }
 
             if (findViewById<CheckBox>(R.id.cbDouble).isEnabled) {
-                findViewById<CheckBox>(R.id.cbDouble).setOnCheckedChangeListener { compoundButton, b ->
-                    if (b) {
+                findViewById<CheckBox>(R.id.cbDouble).setOnCheckedChangeListener { compoundButton, isChecked ->
+                    if (isChecked) {
                         findViewById<TextView>(R.id.tvChipNumber).setTextColor(ContextCompat.getColor(context, R.color.red))
                         // Doubling and halving pair up, so unchecking returns the exact single
                         // cost. For example, 3 goes to 6 and back to 3.
@@ -563,7 +563,7 @@ class GameDialog(val c: Context, b: Builder) : Dialog(c), View.OnClickListener {
                     }
 
                     findViewById<TextView>(R.id.tvChipNumber).text =
-                        String.format(context.getString(R.string.chip_2), StringManager.makeStringWithComma(if (b) startingChipCount * 2 else startingChipCount, true))
+                        String.format(context.getString(R.string.chip_2), StringManager.makeStringWithComma(if (isChecked) startingChipCount * 2 else startingChipCount, true))
                     // 버튼 텍스트 변경 로직 시작
                     refreshButtonText()
                     printValue()

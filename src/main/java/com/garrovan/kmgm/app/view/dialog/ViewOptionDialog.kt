@@ -187,10 +187,10 @@ class ViewOptionDialog(
             defaultDate = DateManager.convertStringToCalendar(view.text.toString())
         }
         val dialog = DatePickerDialog(
-            context, DatePickerDialog.OnDateSetListener { picker, i, i1, i2 ->
+            context, DatePickerDialog.OnDateSetListener { picker, year, month, dayOfMonth ->
                 val d = String.format("%s.%s.%s",
-                    i, if (i1 + 1 < 10) "0" + (i1 + 1) else i1 + 1,
-                    if (i2 < 10) "0" + i2 else i2
+                    year, if (month + 1 < 10) "0" + (month + 1) else month + 1,
+                    if (dayOfMonth < 10) "0" + dayOfMonth else dayOfMonth
                 )
 
                 when(sede) {
