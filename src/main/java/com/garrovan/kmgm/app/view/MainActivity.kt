@@ -306,7 +306,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, MainViewModel>(),
      */
     private val fragmentOnAttachListener = FragmentOnAttachListener { fragmentManager, fragment ->
         if (fragment is BaseFragment) {
-            (fragment as BaseFragment).onChildResume()
+            fragment.onChildResume()
         }
     }
 

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.garrovan.kmgm.app.R
 import com.garrovan.kmgm.app.base.BaseKotlinActivity
-import com.garrovan.kmgm.app.data.remote.response.UserResponse
 import com.garrovan.kmgm.app.databinding.ActivityPurchaseTicketBinding
 import com.garrovan.kmgm.app.model.AppInfo
 import com.garrovan.kmgm.app.viewmodel.PurchaseTicketViewModel
@@ -37,9 +36,9 @@ class PurchaseTicketActivity :
         // Both counts fall back to 1 when sign-in info or its setting is missing, so the guide
         // text is always formatted.
         val guideText = getString(R.string.purchase_kmgm_pass_guide).format(
-            (AppInfo.signInInfo.value as UserResponse.Data?)?.setting?.foodCouponNumber
+            AppInfo.signInInfo.value?.setting?.foodCouponNumber
                 ?: 1L,
-            (AppInfo.signInInfo.value as UserResponse.Data?)?.setting?.gameTicketNumber ?: 1L
+            AppInfo.signInInfo.value?.setting?.gameTicketNumber ?: 1L
         )
         // Bold the store/drink part and color the coupon part of the guide
         val str = SpannableString(guideText)

@@ -1,7 +1,6 @@
 package com.garrovan.kmgm.app.view
 
 import android.content.Intent
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.garrovan.kmgm.app.R
 import com.garrovan.kmgm.app.base.BaseKotlinActivity
@@ -42,7 +41,7 @@ class RefundActivity : BaseKotlinActivity<ActivityRefundBinding, RefundViewModel
         // Only the first attached fragment gets the result. With no fragment attached the index
         // throws, and the exception is printed rather than rethrown.
         try {
-            (supportFragmentManager.fragments[0] as Fragment).onActivityResult(requestCode, resultCode, data)
+            supportFragmentManager.fragments[0].onActivityResult(requestCode, resultCode, data)
         } catch (e : Exception) {
             e.printStackTrace()
         }
