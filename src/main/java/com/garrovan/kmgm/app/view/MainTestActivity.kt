@@ -69,7 +69,7 @@ class MainTestActivity : BaseKotlinActivity<ActivityNoconstraintMainBinding, Tes
         val currentMetrix: DisplayMetrics = DisplayMetrics()
         // currentWindowMetrics exists from API 30; currentMetrix is filled only on the older
         // defaultDisplay path.
-        if (Build.VERSION.SDK_INT >= 30){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             val bounds = windowManager.currentWindowMetrics
             val statusbar = bounds.windowInsets.getInsets(WindowInsets.Type.systemBars())
         } else {

@@ -53,7 +53,7 @@ class PurchaseTicketActivity :
             ForegroundColorSpan(ContextCompat.getColor(this, R.color.red)),
             guideText.indexOf("외식쿠폰"),
             guideText.indexOf("으로"),
-            33
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         findViewById<TextView>(R.id.tvGuide).text = str
     }

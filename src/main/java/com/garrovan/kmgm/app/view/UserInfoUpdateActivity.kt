@@ -134,7 +134,7 @@ class UserInfoUpdateActivity : BaseKotlinActivity<ActivityUserInfoUpdateBinding,
         // 인증번호 입력 영역이 보이면 타이머 시작
         viewModel.phoneNumberCertifiVisibility.observe(this, Observer {
             // A value of 0 equals View.VISIBLE.
-            if (it != null && it == 0) {
+            if (it != null && it == View.VISIBLE) {
                 onTimeStart()
             }
         })

@@ -169,7 +169,7 @@ class AdDialog(context: Context) : Dialog(context), View.OnClickListener {
             super.onPageScrollStateChanged(state)
             // State 0 is idle. A Thread cannot be restarted, so a new one is made each time. Any
             // drag or settle flags the pending thread so its wake-up posts nothing.
-            if (state == 0) {
+            if (state == ViewPager2.SCROLL_STATE_IDLE) {
                 thread = AdThread()
                 thread.start()
             } else {

@@ -50,7 +50,7 @@ class PermissionDialog(var c: Context, var listener: PermissionListener) : Dialo
 
             // READ_PHONE_NUMBERS exists only from API 26, so older devices get the same list
             // without it.
-            val perm = if (Build.VERSION.SDK_INT >= 26) {
+            val perm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 arrayOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION
                         , Manifest.permission.ACCESS_FINE_LOCATION
