@@ -499,8 +499,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, MainViewModel>(),
                         // bannerType 0 opens linkUrl in an external viewer. Any other type opens
                         // the lobby for the ad's gameId.
                         if (adModel.bannerType == 0) {
-                            val i = Intent(Intent.ACTION_VIEW, Uri.parse(adModel.linkUrl))
-                            startActivity(i)
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(adModel.linkUrl)))
                         } else {
                             val game = Game()
                             game.gameId = adModel.gameId

@@ -53,8 +53,7 @@ class ContactTypeDialog(c: Context, isTodayPnotice: Boolean, val selectType: Con
         if(isContectUs.value!!){
             var rb = findViewById<RadioButton>(R.id.rbTypeDeclaration)
             rb.visibility = View.GONE
-            val tmpView = findViewById<View>(R.id.viewTypeDeclaration)
-            tmpView.visibility = View.GONE
+            findViewById<View>(R.id.viewTypeDeclaration).visibility = View.GONE
         }
         // Preselects the button matching selectType; any other value leaves nothing checked and
         // checkedType null until the user picks one.

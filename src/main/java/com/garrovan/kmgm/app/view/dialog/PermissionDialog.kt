@@ -39,9 +39,8 @@ class PermissionDialog(var c: Context, var listener: PermissionListener) : Dialo
         window!!.attributes.height = height
 
         val appName = c.getString(R.string.app_name)
-        val title1 = c.getString(R.string.permission_title)
         // permission_title must hold a format placeholder that receives the app name.
-        val title = String.format(title1, appName)
+        val title = String.format(c.getString(R.string.permission_title), appName)
         findViewById<TextView>(R.id.tvTitle).text = SpannableStringBuilder(title)
     }
 
