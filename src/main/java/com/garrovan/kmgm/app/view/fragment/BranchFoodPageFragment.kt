@@ -9,7 +9,6 @@ import com.garrovan.kmgm.app.base.BaseKotlinFragment
 import com.garrovan.kmgm.app.databinding.FragmentBranchFoodPageBinding
 import com.garrovan.kmgm.app.model.FoodCategory
 import com.garrovan.kmgm.app.model.FoodPage
-import com.garrovan.kmgm.app.model.FoodSubCatagory
 import com.garrovan.kmgm.app.view.MainActivity
 import com.garrovan.kmgm.app.viewmodel.BranchFoodPageViewModel
 import com.google.gson.Gson
@@ -59,10 +58,7 @@ class BranchFoodPageFragment : BaseKotlinFragment<FragmentBranchFoodPageBinding,
                 // A single subcategory with no food list is treated as no subcategories, and the
                 // list is reposted empty.
                 if(foodCategory!!.subCategories!!.size==1 && foodCategory!!.subCategories!![0].foodList==null) {
-                    val temp: ArrayList<FoodSubCatagory>? = ArrayList()
-                    temp?.clear()
-
-                    viewModel.subCategorys.postValue(temp)
+                    viewModel.subCategorys.postValue(ArrayList())
                 }
             }
         }
