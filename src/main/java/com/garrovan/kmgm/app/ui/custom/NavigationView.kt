@@ -246,53 +246,53 @@ class NavigationView : LinearLayout {
                     // bubble gets farther from the target. For example, px 540 and breakPx 766
                     // give about 0.70, which is then clamped to [iconScaleSmall, iconScaleMax].
                     synchronized(this@NavigationView) {
-                    if (px <= breakPx) {
-                        iconScale = (px / breakPx)
-                    } else {
-                        iconScale = (breakPx / px)
-                    }
-                    // The icon rises by the unclamped ratio each step while the bubble travels; it
-                    // drops back to baseY once the target is reached.
-                    iconMovingY -= iconScale / 2.1F
-                    if (iconScale < iconScaleSmall) iconScale = iconScaleSmall
-                    else if (iconScale > iconScaleMax) iconScale = iconScaleMax
+                        if (px <= breakPx) {
+                            iconScale = (px / breakPx)
+                        } else {
+                            iconScale = (breakPx / px)
+                        }
+                        // The icon rises by the unclamped ratio each step while the bubble travels; it
+                        // drops back to baseY once the target is reached.
+                        iconMovingY -= iconScale / 2.1F
+                        if (iconScale < iconScaleSmall) iconScale = iconScaleSmall
+                        else if (iconScale > iconScaleMax) iconScale = iconScaleMax
                     }
 
                     try {
                         var clickPos: Int? = null
                         synchronized(this@NavigationView) {
-                        if (px < breakPx) px += movingInterval else px -= movingInterval
-                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) invalidate() else postInvalidate()
+                            if (px < breakPx) px += movingInterval else px -= movingInterval
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) invalidate() else postInvalidate()
 
-                        // Steps of movingInterval rarely land exactly on breakPx, so arrival is
-                        // any point within ±breakPxInterval. That window (2 × breakPxInterval
-                        // wide) must stay at least movingInterval wide or a step could jump over
-                        // it.
-                        if (px <= (breakPx + breakPxInterval) && px >= (breakPx - breakPxInterval)) {
+                            // Steps of movingInterval rarely land exactly on breakPx, so arrival is
+                            // any point within ±breakPxInterval. That window (2 × breakPxInterval
+                            // wide) must stay at least movingInterval wide or a step could jump over
+                            // it.
+                            if (px <= (breakPx + breakPxInterval) && px >= (breakPx - breakPxInterval)) {
 
-                            run = false
-                            timeLineRunning = false
-                            iconMovingY = baseY
-                            px = breakPx
-                            clickPos = currentPosition
-                            var gap = if (oldCurrentPosition > currentPosition) oldCurrentPosition - currentPosition
-                            else currentPosition - oldCurrentPosition
+                                run = false
+                                timeLineRunning = false
+                                iconMovingY = baseY
+                                px = breakPx
+                                clickPos = currentPosition
+                                var gap = if (oldCurrentPosition > currentPosition) oldCurrentPosition - currentPosition
+                                else currentPosition - oldCurrentPosition
 
-                            val endTime = System.currentTimeMillis()
-                            // gap is the number of buttons moved and is 0 when the same button is
-                            // chosen again; that case is skipped to avoid dividing by zero.
-                            if (gap > 0) {
-                                // speed up the animation when it runs too slowly per step
-                                val unitTime = (endTime - startTime) / gap
-                                // For example, moving 2 positions in 200 ms gives 100 ms per
-                                // position, so the step grows from 10 to 20 and the window from 10
-                                // to 15. These increases are never reset.
-                                if (unitTime > 70) {
-                                    movingInterval += 10
-                                    breakPxInterval += 5
+                                val endTime = System.currentTimeMillis()
+                                // gap is the number of buttons moved and is 0 when the same button is
+                                // chosen again; that case is skipped to avoid dividing by zero.
+                                if (gap > 0) {
+                                    // speed up the animation when it runs too slowly per step
+                                    val unitTime = (endTime - startTime) / gap
+                                    // For example, moving 2 positions in 200 ms gives 100 ms per
+                                    // position, so the step grows from 10 to 20 and the window from 10
+                                    // to 15. These increases are never reset.
+                                    if (unitTime > 70) {
+                                        movingInterval += 10
+                                        breakPxInterval += 5
+                                    }
                                 }
                             }
-                        }
                         }
                         // This callback runs on the animation thread, not the UI thread.
                         clickPos?.let { onCallbackEventListener?.onButtonClick(it) }
