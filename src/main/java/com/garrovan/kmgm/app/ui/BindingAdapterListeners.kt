@@ -82,17 +82,17 @@ fun com.admixer.ads.AdView.loadAd(slotId: String?) {
     // The listener only logs, so a failed load leaves the view as it is.
     adViewListener =
         object : AdViewListener {
-            override fun onClickedAd(p0: String?, p1: com.admixer.ads.AdView?) {
-                Timber.i("admixer > onClickedAd : $p0")
+            override fun onClickedAd(adapterName: String?, adView: com.admixer.ads.AdView?) {
+                Timber.i("admixer > onClickedAd : $adapterName")
             }
 
-            override fun onFailedToReceiveAd(p0: Int, p1: String?, p2: com.admixer.ads.AdView?) {
-                Timber.i("admixer > onFailedToReceiveAd : p0: $p0, p1:$p1")
+            override fun onFailedToReceiveAd(errorCode: Int, errorMessage: String?, adView: com.admixer.ads.AdView?) {
+                Timber.i("admixer > onFailedToReceiveAd : errorCode: $errorCode, errorMessage:$errorMessage")
 
             }
 
-            override fun onReceivedAd(p0: String?, p1: com.admixer.ads.AdView?) {
-                Timber.i("admixer > onReceivedAd : $p0")
+            override fun onReceivedAd(adapterName: String?, adView: com.admixer.ads.AdView?) {
+                Timber.i("admixer > onReceivedAd : $adapterName")
             }
         }
 }

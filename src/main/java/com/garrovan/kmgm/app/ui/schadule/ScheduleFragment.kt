@@ -51,9 +51,9 @@ class ScheduleFragment : BaseKotlinFragment<FragmentScheduleBinding, ScheduleVie
 
         val adLoader = AdLoader.Builder(requireContext(), adKey)
             .withAdListener(object : AdListener() {
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    super.onAdFailedToLoad(p0)
-                    Timber.i("schedule ad onAdFailedToLoad : $p0")
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    super.onAdFailedToLoad(error)
+                    Timber.i("schedule ad onAdFailedToLoad : $error")
                 }
             })
             .forNativeAd { nativeAd ->

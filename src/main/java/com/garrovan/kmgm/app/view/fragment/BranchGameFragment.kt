@@ -78,8 +78,8 @@ class BranchGameFragment : BaseKotlinFragment<FragmentBranchGameV3Binding, Branc
         val builder = AdLoader.Builder(requireContext(), adCode)
 
         builder.withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                super.onAdFailedToLoad(error)
             }
         })
 
