@@ -68,16 +68,16 @@ fun com.google.android.gms.ads.AdView.build(enabled: Boolean) {
 
 @BindingAdapter("loadAd")
 fun com.admixer.ads.AdView.loadAd(slotId: String?) {
-    val adInfo2 = AdInfo(slotId)
+    val adInfo = AdInfo(slotId)
 
     // The SDK may retry this slot up to 20 times.
-    adInfo2.maxRetryCountInSlot = 20
+    adInfo.maxRetryCountInSlot = 20
 
-    adInfo2.setAdapterAdInfo("admob", "adSize", "BANNER")
+    adInfo.setAdapterAdInfo("admob", "adSize", "BANNER")
 
     // The view's context must be an Activity. An application or wrapped context throws
     // ClassCastException here.
-    setAdInfo(adInfo2, this.context as Activity)
+    setAdInfo(adInfo, this.context as Activity)
 
     // The listener only logs, so a failed load leaves the view as it is.
     adViewListener =

@@ -345,13 +345,13 @@ fun TextView?.nickNameConvert(data: String?) {
             // A null or empty name leaves the text unchanged.
             if (!StringManager.isNullEmpty(data)) {
                 val formatted = String.format(this.context.getString(R.string.user_name), data)
-                val fromHtml = SpannableString(formatted)
-                fromHtml.setSpan(StyleSpan(Typeface.BOLD),
+                val spannable = SpannableString(formatted)
+                spannable.setSpan(StyleSpan(Typeface.BOLD),
                     0,
                     formatted.length - 1,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                this.text = fromHtml
+                this.text = spannable
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -125,13 +125,13 @@ public class NoticeRollingView extends FrameLayout {
             nextView = 0;
         }
         getCurrentView().startAnimation(disappear);
-        final TextView nextView1 = viewPool[nextView];
+        final TextView nextTextView = viewPool[nextView];
         final Notice item = list.get(countNext);
 
-        nextView1.setTag(item);
-        nextView1.setText(fromHtml(item.getTitle()));
-        nextView1.startAnimation(appear);
-        nextView1.setVisibility(View.VISIBLE);
+        nextTextView.setTag(item);
+        nextTextView.setText(fromHtml(item.getTitle()));
+        nextTextView.startAnimation(appear);
+        nextTextView.setVisibility(View.VISIBLE);
         countNext++;
         currView = nextView;
         nextView++;

@@ -116,12 +116,12 @@ class ScheduleChildFragment: BaseKotlinFragment<FragmentScheduleChildBinding, Sc
                     // select matches by date, so the highlight only shows if today is in this
                     // month.
                     if (ScheduleFragment.selectItem == null) {
-                        val instance2 = Calendar.getInstance()
-                        val schedule = Schedule(instance2.get(Calendar.DAY_OF_MONTH).toString())
+                        val today = Calendar.getInstance()
+                        val schedule = Schedule(today.get(Calendar.DAY_OF_MONTH).toString())
                         // Dates are built as year, two-digit month and two-digit day, so month 3,
                         // day 5 ends in "0305". Marker dates from the view model are compared
                         // against this string.
-                        schedule.date =  String.format("%d%02d%02d", instance2.get(Calendar.YEAR), instance2.get(Calendar.MONTH) + 1, schedule.dayText.toInt())
+                        schedule.date =  String.format("%d%02d%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, schedule.dayText.toInt())
                         gridAdapter?.select(schedule)
                         (parentFragment as ScheduleFragment).selectDay(schedule.date)
                         ScheduleFragment.selectItem = schedule
@@ -353,10 +353,10 @@ class ScheduleChildFragment: BaseKotlinFragment<FragmentScheduleChildBinding, Sc
             // and existing markers are never cleared here.
             if(monthList != null && monthList.size > 0) {
                 var markCount = 0
-                for (item1 in monthList) {
-                    for (i in list) {
-                        if(item1 == i.date) {
-                            i.marker = true
+                for (date in monthList) {
+                    for (item in list) {
+                        if(date == item.date) {
+                            item.marker = true
                             markCount++
                             break
                         }

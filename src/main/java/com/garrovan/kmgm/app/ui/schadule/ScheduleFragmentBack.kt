@@ -90,10 +90,10 @@ class ScheduleFragmentBack: BaseKotlinFragment<FragmentScheduleBackBinding, Sche
                         // Every child of childFragmentManager must be a ScheduleChildFragment; any
                         // other child makes the cast throw, and the catch below abandons the
                         // resize.
-                        val it2 = it as ScheduleChildFragment
+                        val childFragment = it as ScheduleChildFragment
                         // This pattern must stay identical to the title format, because the match
                         // is a plain string comparison.
-                        val childCal = SimpleDateFormat("yyyy.MM").format(it2.getCurrentCalendar().timeInMillis)
+                        val childCal = SimpleDateFormat("yyyy.MM").format(childFragment.getCurrentCalendar().timeInMillis)
                         Timber.d("child Cal : "+childCal)
                         if (parentDisplay == childCal) {
                             val gridView = it.view?.findViewById<GridView>(R.id.gridView)

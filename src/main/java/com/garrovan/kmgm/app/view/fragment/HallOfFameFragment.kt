@@ -26,7 +26,7 @@ class HallOfFameFragment : BaseKotlinFragment<FragmentHallOfFameBinding, HallOfF
 
         getViewDataBinding().vm = viewModel
 
-        val ml = requireView().findViewById<ViewPager2>(R.id.viewPager2)
+        val viewPager2 = requireView().findViewById<ViewPager2>(R.id.viewPager2)
         // Every page is a HallOfFameChildFragment. The title order sets the page order: monthly
         // first, yearly second.
         val mlb = BaseViewPager2Adapter(
@@ -34,7 +34,7 @@ class HallOfFameFragment : BaseKotlinFragment<FragmentHallOfFameBinding, HallOfF
             clazz = HallOfFameChildFragment::class.java,
             titleList = arrayListOf(getString(R.string.monthly), getString(R.string.yearly))
         )
-        ml.adapter = mlb
+        viewPager2.adapter = mlb
 
 
     }

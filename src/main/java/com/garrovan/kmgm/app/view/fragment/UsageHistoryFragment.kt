@@ -37,7 +37,7 @@ class UsageHistoryFragment : BaseKotlinFragment<FragmentUsageHistoryBinding, Usa
 
         val viewPager2 = requireView().findViewById<ViewPager2>(R.id.viewPager2)
         // The adapter builds one child page per title, so the page order follows this list.
-        val tabLayout = ArrayList<String>().apply {
+        val tabTitles = ArrayList<String>().apply {
             add(getString(R.string.kw2))
             add(getString(R.string.game_ticket))
             add(getString(R.string.sit_privilege))
@@ -45,9 +45,9 @@ class UsageHistoryFragment : BaseKotlinFragment<FragmentUsageHistoryBinding, Usa
             add(getString(R.string.kga))
         }
 
-        viewPager2.adapter = BaseViewPager2Adapter(this, UsageHistoryChildFragment::class.java, tabLayout)
+        viewPager2.adapter = BaseViewPager2Adapter(this, UsageHistoryChildFragment::class.java, tabTitles)
         // Keeps all five pages alive off screen, so switching tabs does not rebuild a child page.
-        viewPager2.offscreenPageLimit = tabLayout.size
+        viewPager2.offscreenPageLimit = tabTitles.size
     }
 
     override val layoutResourceId: Int get() = R.layout.fragment_usage_history
