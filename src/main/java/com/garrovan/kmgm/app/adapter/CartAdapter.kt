@@ -54,16 +54,16 @@ class CartAdapter (val api: ApiBranchModel, val apiUser: ApiUserModel) : PagedLi
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(holder){
             is ItemHolder -> {
-                // Assumes the item at i is loaded. A null placeholder makes this throw.
-                holder.bind(getItem(i)!!)
+                // Assumes the item at position is loaded. A null placeholder makes this throw.
+                holder.bind(getItem(position)!!)
             }
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Every holder shares the adapter's LiveData, so clicks and refreshes from any row surface
         // on the adapter's fields.
         return ItemHolder(api, apiUser, ItemCartBinding.inflate(LayoutInflater.from(parent.context),parent,  false), onClickItem, refreshItem)

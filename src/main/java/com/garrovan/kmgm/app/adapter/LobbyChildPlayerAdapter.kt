@@ -98,15 +98,15 @@ class LobbyChildPlayerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is LobbyChildPlayerAdapter.ItemHolder -> {
-                holder.bind(getItem(i))
+                holder.bind(getItem(position))
             }
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemLobbyChildPlayerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // scrollStatus is captured when the holder is created, so later changes reach only holders
         // created afterwards.
@@ -238,8 +238,8 @@ class LobbyChildPlayerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      * by equality, so clicking an open row closes and reopens it.
      */
     private var localListener: OnItemClickListener? = object : OnItemClickListener {
-        override fun onItemClick(m: Player, i: Int) {
-            listener?.onItemClick(m, i)
+        override fun onItemClick(m: Player, position: Int) {
+            listener?.onItemClick(m, position)
             if (m.sitList != null && m.sitList!!.size != 0) {
                 for (i in 0 until list.size) {
                     if (list[i].isOpened) {
@@ -281,15 +281,15 @@ class LobbyChildPlayerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             return list.size
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             when (holder) {
                 is ItemHolder -> {
-                    holder.bind(getItem(i))
+                    holder.bind(getItem(position))
                 }
             }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = ItemPlayerV2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
             return ItemHolder(binding)
         }
