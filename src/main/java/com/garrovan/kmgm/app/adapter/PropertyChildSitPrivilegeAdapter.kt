@@ -44,7 +44,7 @@ class PropertyChildSitPrivilegeAdapter :
     // Items carrying a trophy are shown as the header row
     override fun getItemViewType(position: Int): Int {
         // Any row with a non-null userTrophy gets the header layout, wherever it sits in the list.
-        return if ((currentList[position] as UserProperty).userTrophy != null) {
+        return if (currentList[position].userTrophy != null) {
             VIEW_TYPE_HEADER
         } else {
             VIEW_TYPE_ITEM

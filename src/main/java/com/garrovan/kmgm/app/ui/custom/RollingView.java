@@ -109,7 +109,7 @@ public class RollingView extends FrameLayout {
         }
 
         getCurrentView().startAnimation(disappear);
-        TextView tv = (TextView) ((TextView)viewPool[nextView]);
+        TextView tv = (TextView) viewPool[nextView];
         tv.setText(fromHtml(arr[countNext]));
         tv.startAnimation(appear);
         tv.setVisibility(VISIBLE);

@@ -10,7 +10,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.garrovan.common.StringManager
 import com.garrovan.kmgm.app.R
-import com.garrovan.kmgm.app.adapter.HallOfFameAdapter
 import com.garrovan.kmgm.app.base.BaseKotlinFragment
 import com.garrovan.kmgm.app.base.BaseViewPager2Adapter
 import com.garrovan.kmgm.app.base.GlideApp
@@ -269,12 +268,12 @@ class HallOfFameChildFragment :
         // to the list adapter.
         viewModel.date.observe(this){
 
-            // A null adapter skips the submit. An adapter of any other type throws on this cast.
+            // A null adapter skips the submit.
             val liveData = viewModel.createLiveData()
             rankingLiveData?.removeObservers(this)
             rankingLiveData = liveData
             liveData.observe(this, Observer { it ->
-                (viewModel.adapter.value as HallOfFameAdapter?)?.submitList(it)
+                viewModel.adapter.value?.submitList(it)
             })
 
         }

@@ -104,7 +104,7 @@ class LobbyChildPlayerFragment : BaseKotlinFragment<FragmentLobbyChildPlayerBind
         Timber.d("onResume")
         // -1L means no blocked user is waiting to be applied.
         if(Block.saveBlockUserId != -1L) {
-            (viewModel.listAdapter.value as LobbyChildPlayerAdapter?)?.apply {
+            viewModel.listAdapter.value?.apply {
                 modifyItemForBlockUser(Block.saveBlockUserId)
             }
             // Cleared so the same block is applied only once.

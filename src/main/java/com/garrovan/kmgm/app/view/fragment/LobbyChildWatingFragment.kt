@@ -1,7 +1,6 @@
 package com.garrovan.kmgm.app.view.fragment
 
 import com.garrovan.kmgm.app.R
-import com.garrovan.kmgm.app.adapter.LobbyChildWatingAdapter
 import com.garrovan.kmgm.app.base.BaseKotlinFragment
 import com.garrovan.kmgm.app.databinding.FragmentLobbyChildWatingBinding
 import com.garrovan.kmgm.app.model.Block
@@ -37,7 +36,7 @@ class LobbyChildWatingFragment : BaseKotlinFragment<FragmentLobbyChildWatingBind
         super.onResume()
         Timber.d("onResume")
         if(Block.saveBlockUserId != -1L) {
-            (viewModel.listAdapter.value as LobbyChildWatingAdapter?)?.apply {
+            viewModel.listAdapter.value?.apply {
                 modifyItemForBlockUser(Block.saveBlockUserId)
             }
             // Block is shared, so whichever fragment resumes first applies and clears the id.

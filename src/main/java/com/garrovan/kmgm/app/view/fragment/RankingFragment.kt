@@ -18,7 +18,6 @@ import com.garrovan.kmgm.app.databinding.FragmentRankingBinding
 import com.garrovan.kmgm.app.model.Block
 import com.garrovan.kmgm.app.model.Branch
 import com.garrovan.kmgm.app.model.Campaign
-import com.garrovan.kmgm.app.model.StartEndDate
 import com.garrovan.kmgm.app.model.enums.CampaignAllTypeEnum
 import com.garrovan.kmgm.app.model.enums.GameTypeEnum
 import com.garrovan.kmgm.app.model.enums.GenderEnum
@@ -109,7 +108,7 @@ class RankingFragment : BaseKotlinFragment<FragmentRankingBinding, RankingViewMo
 
             // The current StartEndDate is changed in place and then assigned back. Assigning it
             // fires the startEndDate observer, which reloads the list.
-            val startEndDate = viewModel.startEndDate.value as StartEndDate?
+            val startEndDate = viewModel.startEndDate.value
 
             when (sede) {
                 StartEndDateEnum.START_DATE -> startEndDate?.startDate = DateManager.convertStringToCalendar(text)

@@ -107,9 +107,9 @@ class RankingFragmentBack :
                 setContext(activity!!)
                 setAddViewType(AddViewType.ADD_VIEW_TYPE_RANKING)
                 setAddAllBranchItem(true)
-                // Lets the dialog mark the current branch. The cast to Branch? passes null when
-                // nothing is selected.
-                setPreviousSelectedItem(viewModel.branchSelectItem.value as Branch?)
+                // Lets the dialog mark the current branch. Null is passed when nothing is
+                // selected.
+                setPreviousSelectedItem(viewModel.branchSelectItem.value)
 
                 setOnSelectItemListener(object : OnSelectItemListener {
                     override fun onSelectItem(branch: Branch) {
@@ -125,8 +125,8 @@ class RankingFragmentBack :
             // Requires sortData to already hold a RankingFragment.SortData. A null value throws
             // here.
             ViewOptionUserDialog(activity!!,
-                (viewModel.sortData.value!! as RankingFragment.SortData).genderEnum,
-                (viewModel.sortData.value!! as RankingFragment.SortData).ages,
+                viewModel.sortData.value!!.genderEnum,
+                viewModel.sortData.value!!.ages,
                 object : ViewOptionUserDialog.OnCallbackListener {
                 override fun onCallback(
                     genderEnum: GenderEnum,

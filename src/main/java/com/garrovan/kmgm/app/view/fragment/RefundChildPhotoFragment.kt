@@ -35,14 +35,14 @@ class RefundChildPhotoFragment : BaseKotlinFragment<FragmentRefundChildPhotoBind
         )
 
         requireView().findViewById<TextView>(R.id.btnNext).setOnClickListener {
-            // The photo path may be null if no image was uploaded; the nullable cast lets that
-            // null go into the extra.
+            // The photo path may be null if no image was uploaded; that null then goes into the
+            // extra.
             startFragment(
                 R.id.fSubFrameLayout,
                 RefundChildAddFragment::class.java,
                 Intent().putExtra(
                     "photoPath",
-                    viewModel.getPhotoPath().value as String?
+                    viewModel.getPhotoPath().value
                 )
             )
         }
