@@ -128,7 +128,7 @@ class NavigationView : LinearLayout {
 
         // Resources.getFloat exists only from API 29; older versions read the same dimen through
         // TypedValue.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             iconScaleSmall = context.resources.getFloat(R.dimen.navigation_view_icon_scale_small)
         } else {
             val outValue = TypedValue()
@@ -136,7 +136,7 @@ class NavigationView : LinearLayout {
             iconScaleSmall = outValue.float
         }
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             iconScaleMax = context.resources.getFloat(R.dimen.navigation_view_icon_scale)
         } else {
             val outValue = TypedValue()

@@ -144,7 +144,7 @@ public class NoticeRollingView extends FrameLayout {
     public static Spanned fromHtml(String html) {
         Spanned result;
         // The two-argument fromHtml exists only from API 24.
-        if (Build.VERSION.SDK_INT < 24) {//버젼체크해서 적절하게 설정
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {//버젼체크해서 적절하게 설정
             result = Html.fromHtml(html);
         } else {
             result = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
