@@ -93,9 +93,9 @@ class ScheduleFragment : BaseKotlinFragment<FragmentScheduleBinding, ScheduleVie
                 Timber.d("it : $it")
 
                 viewPager2.adapter = it
-                // Index 12 matches setNumOfMonth(12, ...) and getMonthDisplayed(12), so the pager
-                // opens on the same month as the title.
-                viewPager2.setCurrentItem(12)
+                // Index COUNT_PAGE matches setNumOfMonth(COUNT_PAGE, ...) and
+                // getMonthDisplayed(COUNT_PAGE), so the pager opens on the same month as the title.
+                viewPager2.setCurrentItem(ScheduleViewModel.COUNT_PAGE)
                 viewPager2.requestTransform()
 
 
@@ -235,7 +235,7 @@ class ScheduleFragment : BaseKotlinFragment<FragmentScheduleBinding, ScheduleVie
                     // Delayed so the jump runs after this selection callback has returned. The
                     // block flag stays set until then, so the selection fired by this jump does
                     // not extend the months again.
-                    viewPager2.setCurrentItem(12, false)
+                    viewPager2.setCurrentItem(ScheduleViewModel.COUNT_PAGE, false)
                     viewPagerSelectedBlock = false
                 }, 200)
 
@@ -274,8 +274,8 @@ class ScheduleFragment : BaseKotlinFragment<FragmentScheduleBinding, ScheduleVie
      */
     private fun initViewAdapter(currentCalendar: Calendar) {
         ScheduleViewPager2Adapter(this).run {
-            setNumOfMonth(12, currentCalendar)
-            viewModel.title.value = this.getMonthDisplayed(12)
+            setNumOfMonth(ScheduleViewModel.COUNT_PAGE, currentCalendar)
+            viewModel.title.value = this.getMonthDisplayed(ScheduleViewModel.COUNT_PAGE)
             // Posted, so observerAdapter installs it on the main thread later, not within this
             // call.
             viewModel.adapter.postValue(this)
@@ -327,7 +327,7 @@ class ScheduleFragment : BaseKotlinFragment<FragmentScheduleBinding, ScheduleVie
                         Handler().postDelayed({
                             // Read after a delay because postValue applies the new adapter
                             // asynchronously. An immediate read could return the previous adapter.
-                            viewModel.title.value = viewModel.adapter.value?.getMonthDisplayed(12)
+                            viewModel.title.value = viewModel.adapter.value?.getMonthDisplayed(ScheduleViewModel.COUNT_PAGE)
                         }, 500)
                     }
                 }

@@ -175,7 +175,7 @@ class ScheduleFragmentBack: BaseKotlinFragment<FragmentScheduleBackBinding, Sche
                     // looper.
                     Handler(Looper.getMainLooper()).postDelayed(Runnable {
                         viewModel.title.value =
-                            viewModel.adapter.value?.getMonthDisplayed(12)
+                            viewModel.adapter.value?.getMonthDisplayed(ScheduleViewModelBack.COUNT_PAGE)
                     }, 500)
                 }
             }
