@@ -56,8 +56,7 @@ class BranchAdapter(val api: ApiBranchModel) : ListAdapter<Branch, RecyclerView.
         when (holder) {
             is ItemHolder -> {
                 // getItem must not return null for a bound position, or the assertion throws.
-                val t = getItem(position)!!
-                holder.bind(t)
+                holder.bind(getItem(position)!!)
 
             }
         }

@@ -27,17 +27,14 @@ class PropertyChildSitPrivilegeAdapter :
     var VIEW_TYPE_HEADER = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder: RecyclerView.ViewHolder
         return if (viewType == VIEW_TYPE_HEADER) {
             val binding = HeaderPropertyChildSitprivilegeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            holder = ItemHolderHeader(binding)
-            holder
+            ItemHolderHeader(binding)
         } else {
             val binding = ItemPropertySitPrivilegeBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
-            holder = ItemHolder(binding)
-            holder
+            ItemHolder(binding)
         }
     }
 

@@ -48,12 +48,11 @@ fun Int.toResDimensionPixelOffset(): Int {
 }
 
 fun Float.toDpToPx(): Float {
-    val px = TypedValue.applyDimension(
+    return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         this,
         BaseApplication.appContext().resources.displayMetrics
     )
-    return px
 }
 
 /**

@@ -29,12 +29,11 @@ class HallOfFameFragment : BaseKotlinFragment<FragmentHallOfFameBinding, HallOfF
         val viewPager2 = requireView().findViewById<ViewPager2>(R.id.viewPager2)
         // Every page is a HallOfFameChildFragment. The title order sets the page order: monthly
         // first, yearly second.
-        val mlb = BaseViewPager2Adapter(
+        viewPager2.adapter = BaseViewPager2Adapter(
             parentFragment = this,
             clazz = HallOfFameChildFragment::class.java,
             titleList = arrayListOf(getString(R.string.monthly), getString(R.string.yearly))
         )
-        viewPager2.adapter = mlb
 
 
     }

@@ -106,8 +106,7 @@ class HomeFragmentV2 : BaseKotlinFragment<FragmentHomeV3Binding, HomeViewModel>(
         requireView().findViewById<TextView>(R.id.tvMyKwNumber).setOnClickListener(this)
         requireView().findViewById<TextView>(R.id.tvUnitKw).setOnClickListener(this)
 
-        val tempRollingView = requireView().findViewById<NoticeRollingView>(R.id.rollingView)
-        tempRollingView.setPadding(0, 0, this.resources.getDimensionPixelSize(R.dimen.default_side_margin), 0)
+        requireView().findViewById<NoticeRollingView>(R.id.rollingView).setPadding(0, 0, this.resources.getDimensionPixelSize(R.dimen.default_side_margin), 0)
         requireView().findViewById<ImageView>(R.id.ivHomeNoticeArrow).setOnTouchListener { _, _ ->
             false // 터치 이벤트를 소비하지 않는다.
         }
