@@ -47,7 +47,7 @@ class HallOfFameChildViewModel(
         adapter.value = listAdapter
 
         listAdapter.setOnItemClickListener(object : HallOfFameAdapter.OnItemClickListener {
-            override fun onItemClick(m: User, i: Int) {
+            override fun onItemClick(m: User, position: Int) {
                 Timber.d("itemClick > 2")
                 connectUserInfo(m.userId)
             }

@@ -49,8 +49,8 @@ class LobbyPlayerViewModel(
         // setValue must run on the main thread; observers then receive the injected adapter.
         listAdapter.setValue(playerAdapter)
         playerAdapter.setUserItemClick(object : LobbyChildPlayerAdapter.OnItemUserClickListener {
-            override fun onItemClick(u: User, pos: Int) {
-                connectUserInfo(u.userId)
+            override fun onItemClick(user: User, position: Int) {
+                connectUserInfo(user.userId)
                 // The lock is set as soon as the request starts, not when the profile arrives,
                 // because connectUserInfo returns before the response.
                 LobbyActivity.Companion.setRefreshLockStatus(true)

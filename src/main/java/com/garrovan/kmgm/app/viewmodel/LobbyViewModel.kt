@@ -740,12 +740,12 @@ class LobbyViewModel(val api: ApiGameModel): BaseKotlinViewModel() {
     val isSwipeRefresh = NotNullMutableLiveData(false)
 
     var pageChangeListener: ViewPager.OnPageChangeListener = object: ViewPager.OnPageChangeListener{
-        override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
         // Records the selected page index in currentPosition.
-        override fun onPageSelected(i: Int) {
-            currentPosition.value = i
+        override fun onPageSelected(position: Int) {
+            currentPosition.value = position
         }
-        override fun onPageScrollStateChanged(i: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
     }
 
     var taskPenalty: TimerTask? = null

@@ -46,8 +46,8 @@ class LobbyWatingViewModel(private val friend: ApiFriendModel, private val playe
         // that already has or will soon have it.
         listAdapter.value = playerAdapter
         playerAdapter.setUserItemClick(object : LobbyChildPlayerAdapter.OnItemUserClickListener {
-            override fun onItemClick(u: User, i: Int) {
-                connectUserInfo(u.userId)
+            override fun onItemClick(user: User, position: Int) {
+                connectUserInfo(user.userId)
                 LobbyActivity.setRefreshLockStatus(true)
             }
         })

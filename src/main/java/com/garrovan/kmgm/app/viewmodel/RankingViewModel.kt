@@ -98,7 +98,7 @@ class RankingViewModel(
 
 
         rankingAdapter.setOnItemClickListener(object : GameRankingAdapter.OnItemClickListener {
-            override fun onItemClick(model: User, location: Int) {
+            override fun onItemClick(model: User, position: Int) {
                 connectUserInfo(model.userId)
             }
         })

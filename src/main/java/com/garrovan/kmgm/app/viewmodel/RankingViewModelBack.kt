@@ -85,7 +85,7 @@ class RankingViewModelBack(
     init {
         listAdapter.value = rankingAdapter
         rankingAdapter.setOnItemClickListener(object : GameRankingAdapter.OnItemClickListener {
-            override fun onItemClick(m: User, i: Int) {
+            override fun onItemClick(m: User, position: Int) {
                 startActivity(UserInfoActivity::class.java, m)
             }
         })
