@@ -144,9 +144,9 @@ class BranchLocationViewModel(private val api: ApiBranchModel) : BaseKotlinViewM
         loadLocation()
     }
 
-    fun onClickLocation(p: Int) {
+    fun onClickLocation(locationIndex: Int) {
         // Set before the lookup so the next query uses the newly chosen index.
-        location.value = p
+        location.value = locationIndex
         loadLocation()
     }
 

@@ -32,7 +32,7 @@ class EditCommentViewModel(private val api: ApiCommunityModel) :
 
         // Both commentId and content must be set by now, or the !! operators throw before any
         // request is sent.
-        val d = api.commentModify(comment.value?.commentId!!, comment.value?.content!!)
+        val disposable = api.commentModify(comment.value?.commentId!!, comment.value?.content!!)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 showIndicator()
@@ -54,6 +54,6 @@ class EditCommentViewModel(private val api: ApiCommunityModel) :
                 {         throwableCheck(it)
                 })
 
-        addDisposable(d)
+        addDisposable(disposable)
     }
 }

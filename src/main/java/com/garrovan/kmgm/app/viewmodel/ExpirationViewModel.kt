@@ -44,7 +44,7 @@ class ExpirationViewModel(private val api: ApiBranchModel,val useCouponAdapter: 
         // Remembers the branch so onRefresh can reload the same branch.
         nId = branchId
         // Pages are 1-based with a fixed size of 20.
-        val d = api.expire(nPage,20,branchId)
+        val disposable = api.expire(nPage,20,branchId)
             .doOnSubscribe { showIndicator() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -81,7 +81,7 @@ class ExpirationViewModel(private val api: ApiBranchModel,val useCouponAdapter: 
                     throwableCheck(it)
 
                 })
-        addDisposable(d)
+        addDisposable(disposable)
     }
 
     override fun onCreate() {

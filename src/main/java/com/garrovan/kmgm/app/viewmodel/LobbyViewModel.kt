@@ -65,8 +65,8 @@ class LobbyViewModel(val api: ApiGameModel): BaseKotlinViewModel() {
          * signature, so this function needs a different JVM name to compile.
          */
         @JvmName("setMaxOverReBuyIn1")
-        fun setMaxOverReBuyIn(z: Boolean) {
-            isMaxOverReBuyIn = z
+        fun setMaxOverReBuyIn(value: Boolean) {
+            isMaxOverReBuyIn = value
         }
 
         /**

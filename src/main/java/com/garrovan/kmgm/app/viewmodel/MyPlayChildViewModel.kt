@@ -175,7 +175,7 @@ class MyPlayChildViewModel(
 
             // Dots are stripped from both dates, and the sort option is sent as its ordinal, so
             // its declaration order matters. The page size 20 is fixed and matches pageConfig.
-            val d = api.myPlay(myPlayData.startDate.replace(".", ""),
+            val disposable = api.myPlay(myPlayData.startDate.replace(".", ""),
                 myPlayData.endDate.replace(".", ""),
                 gameTypeEnum,
                 myPlayData.viewOptionSortTypeEnum.ordinal,
@@ -194,7 +194,7 @@ class MyPlayChildViewModel(
                             vm.throwableCheck(error)
                         }
                     )
-            vm.addDisposable(d)
+            vm.addDisposable(disposable)
 
         }
 

@@ -70,8 +70,8 @@ class RefundPhotoViewModel(private val api: ApiUserModel) : BaseKotlinViewModel(
         _selectItem.postValue(item)
     }
 
-    fun connectUploadImage(b: Bitmap) {
-        api.refundUploadImage(b)
+    fun connectUploadImage(bitmap: Bitmap) {
+        api.refundUploadImage(bitmap)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { showIndicator() }
                 .doOnSuccess { dismissIndicator() }

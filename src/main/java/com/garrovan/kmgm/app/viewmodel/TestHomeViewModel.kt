@@ -38,11 +38,11 @@ class TestHomeViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { t: BranchResponse ->
-                    if (t.code == ServerResponseCodeEnum.SUCCESS.ordinal) {
+                { response: BranchResponse ->
+                    if (response.code == ServerResponseCodeEnum.SUCCESS.ordinal) {
                         // Branches are cached only when the code equals the ordinal of SUCCESS;
                         // any other code is dropped without a message.
-                        AppInfo.setBranches(t.data.results)
+                        AppInfo.setBranches(response.data.results)
                     }
                 },
                 { t: Throwable? -> throwableCheck(t) }

@@ -38,13 +38,13 @@ class TicketExchangeViewModel(
             .doOnError { dismissIndicator() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { t: UserResponse ->
+                { response: UserResponse ->
                     dismissIndicator()
-                    if (t.code == ServerResponseCodeEnum.SUCCESS.ordinal) {
+                    if (response.code == ServerResponseCodeEnum.SUCCESS.ordinal) {
                         val value = user?.value
-                        value?.foodCouponNumber = t.data.result.foodCouponNumber
-                        value?.ticketNumber = t.data.result.ticketNumber
-                        value?.gameTicketNumber = t.data.result.gameTicketNumber
+                        value?.foodCouponNumber = response.data.result.foodCouponNumber
+                        value?.ticketNumber = response.data.result.ticketNumber
+                        value?.gameTicketNumber = response.data.result.gameTicketNumber
                         // Setting the changed object back notifies observers of user.
                         user?.value = value
 
@@ -64,7 +64,7 @@ class TicketExchangeViewModel(
                         // server message instead.
                         activityFinish.value = true
                     } else {
-                        ToastPrint.startToast(t.message)
+                        ToastPrint.startToast(response.message)
                     }
                 },
                 { t: Throwable? -> throwableCheck(t) }
