@@ -240,7 +240,7 @@ class CartViewModel(private val api: ApiBranchModel, val apiUser: ApiUserModel) 
     ) : PageKeyedDataSource<Int, Cart>() {
         val TAG: String = DataSource::class.java.simpleName
 
-        fun connect(page: Int, nextPage : Int, callback: LoadInitialCallback<Int, Cart>?, callback2 : LoadCallback<Int, Cart>?) {
+        fun connect(page: Int, nextPage : Int, initialCallback: LoadInitialCallback<Int, Cart>?, afterCallback : LoadCallback<Int, Cart>?) {
             vm.addDisposable(
                 // 주문 리스트 얻어오기
                 api.orderList(branch.branchId, page, 20)
@@ -268,12 +268,12 @@ class CartViewModel(private val api: ApiBranchModel, val apiUser: ApiUserModel) 
 
                                     // null, 첫번째 페이지일때 키를 붙일 곳이 없음
                                     // nextPage, 해당 페이지에서 키가 주어짐. 키는 그 페이지에서 셋팅될 값과 다음 페이지에서 로드할 값에 대한 지정이 필요
-                                    if (callback != null){
+                                    if (initialCallback != null){
                                         // The initial load has no previous key. Its next key tells
                                         // loadAfter which page to request.
-                                        callback.onResult(response.data.results, null, nextPage)
+                                        initialCallback.onResult(response.data.results, null, nextPage)
                                     } else {
-                                        callback2?.onResult(response.data.results, nextPage)
+                                        afterCallback?.onResult(response.data.results, nextPage)
                                     }
                                 }
 

@@ -28,8 +28,8 @@ class NoticeViewModel(private val api: ApiNoticeModel) : BaseKotlinViewModel() {
         private fun handleList(
                 curPage: Int,
                 nextPageNum: Int,
-                callback: LoadInitialCallback<Int, Notice>?,
-                callback2: LoadCallback<Int, Notice>?,
+                initialCallback: LoadInitialCallback<Int, Notice>?,
+                afterCallback: LoadCallback<Int, Notice>?,
                 response: NoticeResponse
         ) {
             vm.dismissIndicator()
@@ -41,13 +41,13 @@ class NoticeViewModel(private val api: ApiNoticeModel) : BaseKotlinViewModel() {
                 if (curPage == 1) vm.getCommonResultListLiveData().value = response.data!!.results
                 if (response.data!!.results.size > 0) {
                     // Exactly one callback is non-null. loadInitial passes the initial callback
-                    // and loadAfter passes callback2.
-                    if (callback != null) {
+                    // and loadAfter passes afterCallback.
+                    if (initialCallback != null) {
                         // The previous key is null because pages are only loaded forward;
                         // loadBefore does nothing.
-                        callback.onResult(response.data!!.results, null, nextPageNum)
+                        initialCallback.onResult(response.data!!.results, null, nextPageNum)
                     } else {
-                        callback2?.onResult(response.data!!.results, nextPageNum)
+                        afterCallback?.onResult(response.data!!.results, nextPageNum)
                     }
                 }
             } else {
@@ -58,8 +58,8 @@ class NoticeViewModel(private val api: ApiNoticeModel) : BaseKotlinViewModel() {
         fun connect(
                 curPage: Int,
                 nextPageNum: Int,
-                callback: LoadInitialCallback<Int, Notice>?,
-                callback2: LoadCallback<Int, Notice>?
+                initialCallback: LoadInitialCallback<Int, Notice>?,
+                afterCallback: LoadCallback<Int, Notice>?
         ) {
             // The request size of 20 matches the page size and initial load hint set in
             // createLiveData.
@@ -72,7 +72,7 @@ class NoticeViewModel(private val api: ApiNoticeModel) : BaseKotlinViewModel() {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     {
-                                        handleList(curPage, nextPageNum, callback, callback2, it)
+                                        handleList(curPage, nextPageNum, initialCallback, afterCallback, it)
                                     },
                                     {
                                         vm.throwableCheck(it)

@@ -154,7 +154,7 @@ class RefundPhotoViewModel(private val api: ApiUserModel) : BaseKotlinViewModel(
             params.key
         }
 
-        fun connect(curPage: Int, adjacentKey: Int, callback: LoadInitialCallback<Int, QNA>?, callback1: LoadCallback<Int, QNA>?) {
+        fun connect(curPage: Int, adjacentKey: Int, initialCallback: LoadInitialCallback<Int, QNA>?, afterCallback: LoadCallback<Int, QNA>?) {
             api.qnaList(curPage, 20)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe { vm.showIndicator() }
@@ -169,13 +169,13 @@ class RefundPhotoViewModel(private val api: ApiUserModel) : BaseKotlinViewModel(
                             if(response.data?.results?.size!! > 0) {
                                 // Exactly one callback is expected to be non-null. If both are
                                 // given, the initial-load callback wins.
-                                if(callback != null)
+                                if(initialCallback != null)
                                     // A null previous key means paging never asks for a page
                                     // before the first one, and adjacentKey becomes the key for
                                     // the next page.
-                                    callback.onResult(response.data.results, null, adjacentKey)
-                                else if(callback1 != null)
-                                    callback1.onResult(response.data.results, adjacentKey)
+                                    initialCallback.onResult(response.data.results, null, adjacentKey)
+                                else if(afterCallback != null)
+                                    afterCallback.onResult(response.data.results, adjacentKey)
                             }
                         } else
                             ToastPrint.startToast(response.message)

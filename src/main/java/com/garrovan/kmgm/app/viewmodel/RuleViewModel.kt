@@ -39,7 +39,7 @@ class RuleViewModel(private val api: ApiUserModel) : BaseKotlinViewModel() {
     class DataSource(private val api: ApiUserModel, private val ruleCategory: RuleCategory?, private val vm:BaseKotlinViewModel) : PageKeyedDataSource<Int, Rule>() {
         val TAG = DataSource::class.java.simpleName
 
-        fun connect(category: RuleCategory?, page: Int, nextKey: Int, callback1: PageKeyedDataSource.LoadInitialCallback<Int, Rule>?, callback2: PageKeyedDataSource.LoadCallback<Int, Rule>?) {
+        fun connect(category: RuleCategory?, page: Int, nextKey: Int, initialCallback: PageKeyedDataSource.LoadInitialCallback<Int, Rule>?, afterCallback: PageKeyedDataSource.LoadCallback<Int, Rule>?) {
             // With a null category no request is made and neither callback is invoked.
             category?.let {
                 vm.addDisposable(
@@ -59,15 +59,15 @@ class RuleViewModel(private val api: ApiUserModel) : BaseKotlinViewModel() {
                                         // so reordering ServerResponseCodeEnum changes which
                                         // responses count as success.
                                         if (it.data?.results!!.size > 0) {
-                                            // callback1 comes only from loadInitial and callback2
-                                            // only from loadAfter. The initial load passes null as
-                                            // the previous key, so no page before page 1 is ever
-                                            // requested.
+                                            // initialCallback comes only from loadInitial and
+                                            // afterCallback only from loadAfter. The initial load
+                                            // passes null as the previous key, so no page before
+                                            // page 1 is ever requested.
                                             nextKey.let { _ ->
-                                                callback1.let { _ ->
-                                                    callback1?.onResult(it.data!!.results, null, nextKey)
+                                                initialCallback.let { _ ->
+                                                    initialCallback?.onResult(it.data!!.results, null, nextKey)
                                                 } ?: run {
-                                                    callback2?.onResult(it.data!!.results, nextKey)
+                                                    afterCallback?.onResult(it.data!!.results, nextKey)
                                                 }
                                             }
                                         }
