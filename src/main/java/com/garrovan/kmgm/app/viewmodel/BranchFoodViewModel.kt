@@ -289,8 +289,8 @@ class BranchFoodViewModel(private val api: ApiBranchModel) : BaseKotlinViewModel
                 if ( list != null && viewPager != null) {
                     for ( i in 0 until list.size ) {
 
-                        val layoutInflater = tabLayout.context as Activity
-                        val customView = layoutInflater.layoutInflater.inflate(R.layout.item_tab_food_category, null)
+                        val activity = tabLayout.context as Activity
+                        val customView = activity.layoutInflater.inflate(R.layout.item_tab_food_category, null)
 
                         Timber.d( "name : ${list!![i].categoryName}" )
 

@@ -335,16 +335,16 @@ class HomeViewModel(
     private val savedNotices: ArrayList<Notice>?
         get() {
             try {
-                var locations: ArrayList<Notice>? = null
+                var cachedNotices: ArrayList<Notice>? = null
                 // A blank entry means no cached notices. A value that fails to parse also yields
                 // null instead of throwing.
                 if (SpManager.getString("saveNotices").length > 0) {
-                    locations = Gson().fromJson<Any>(
+                    cachedNotices = Gson().fromJson<Any>(
                         SpManager.getString("saveNotices"),
                         object : TypeToken<ArrayList<Notice>>() {}.type
                     ) as ArrayList<Notice>
                 }
-                return locations
+                return cachedNotices
             } catch (e: Exception) {
                 e.printStackTrace()
             }

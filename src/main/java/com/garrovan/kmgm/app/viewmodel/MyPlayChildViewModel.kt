@@ -161,7 +161,7 @@ class MyPlayChildViewModel(
         /**
          * 로딩API 연결 >> 내부적으로 loadInitial, loadAfter 에서 호출됨
          * @param page 요청할 페이지
-         * @param requestedLoadSize : 결과와 함께 넘겨줄 다음 페이지 키
+         * @param nextPage : 결과와 함께 넘겨줄 다음 페이지 키
          * @param initCallback : 초기 페이지 로딩에만 사용
          * @param appendCallback : 추가 로딩에 사용
          *
@@ -169,7 +169,7 @@ class MyPlayChildViewModel(
         fun connect(myPlayData: MyPlayFragment.MyPlayData,
                     gameTypeEnum: GameTypeEnum,
                     page : Int,
-                    requestedLoadSize: Int,
+                    nextPage: Int,
                     initCallback: LoadInitialCallback<Int, PlayHistory>?,
                     appendCallback : LoadCallback<Int, PlayHistory>?){
 
@@ -188,7 +188,7 @@ class MyPlayChildViewModel(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { res ->
-                            onInitialResponse(initCallback, requestedLoadSize, appendCallback, res)
+                            onInitialResponse(initCallback, nextPage, appendCallback, res)
                         },
                         { error ->
                             vm.throwableCheck(error)
@@ -200,7 +200,7 @@ class MyPlayChildViewModel(
 
 
         private fun onInitialResponse(initCallback: LoadInitialCallback<Int, PlayHistory>?,
-                                      requestedLoadSize: Int,
+                                      nextPage: Int,
                                       appendCallback : LoadCallback<Int, PlayHistory>?,
                                       res: PlayHistoryResponse) {
             vm.dismissIndicator()
@@ -217,9 +217,9 @@ class MyPlayChildViewModel(
                     if(initCallback != null){
                         // A null previous key means loadBefore is never called; the third argument
                         // is the next page key, not a size.
-                        initCallback.onResult(results, null, requestedLoadSize)
+                        initCallback.onResult(results, null, nextPage)
                     }else{
-                        appendCallback?.onResult(results, requestedLoadSize)
+                        appendCallback?.onResult(results, nextPage)
                     }
                 }
 

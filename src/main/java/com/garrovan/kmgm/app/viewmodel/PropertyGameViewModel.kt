@@ -66,8 +66,8 @@ class PropertyGameViewModel(
             resultList.value!!.sortWith { a, b -> a.branchName!!.compareTo(b.branchName!!) }
             branchNameSortDirection = false
         }
-        for(list in resultList.value!!){
-            Timber.d(list.branchName)
+        for(item in resultList.value!!){
+            Timber.d(item.branchName)
         }
 
         listAdapter.value!!.submitList(resultList.value!!)
@@ -87,8 +87,8 @@ class PropertyGameViewModel(
             resultList.value!!.sortWith { a, b -> a.propertyNumber!!.compareTo(b.propertyNumber!!) }
             countSortDirection = false
         }
-        for(list in resultList.value!!){
-            Timber.d(list.propertyNumber.toString())
+        for(item in resultList.value!!){
+            Timber.d(item.propertyNumber.toString())
         }
 
         listAdapter.value!!.submitList(resultList.value!!)

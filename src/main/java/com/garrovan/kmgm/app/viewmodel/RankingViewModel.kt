@@ -186,7 +186,7 @@ class RankingViewModel(
 
         }
 
-        fun connect(params: Int , nextKey : Int , loadInitialCallback: LoadInitialCallback<Int, User>?, loadCallback: LoadCallback<Int, User>?) {
+        fun connect(page: Int , nextKey : Int , loadInitialCallback: LoadInitialCallback<Int, User>?, loadCallback: LoadCallback<Int, User>?) {
             val gameType = vm.gameType
             // -1 is sent when no branch is selected or the selected branch has no id.
             var branch : Long = -1L
@@ -212,7 +212,7 @@ class RankingViewModel(
             // gives. Filters are read from the view model at request time, so a new data source
             // picks up changed filters.
             val disposable = vm.api.rankingV2(gameType ?: GameTypeEnum.UNKNOWN, branch, date,
-                    params, 80, selectedGenders, selectedAges, selectedCampaignIds )
+                    page, 80, selectedGenders, selectedAges, selectedCampaignIds )
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe { disposable -> vm.showIndicator() }
                     .doOnSuccess { x -> vm.dismissIndicator() }
@@ -229,7 +229,7 @@ class RankingViewModel(
                                 }
                                 // Page 1 is also published to commonResultListLiveData. Later
                                 // pages only go to the pager.
-                                if (params == 1) {
+                                if (page == 1) {
                                     vm.commonResultListLiveData.value = it.data?.results!!
 
                                 }

@@ -51,14 +51,14 @@ class TicketExchangeViewModel(
                         val baseDatabase = BaseDatabase.getInstance()
                         val branchDao = baseDatabase!!.branchDao
                         if (branchSelectItem.value != null){
-                            val branchLiveData: Branch = branchSelectItem.value!!
+                            val branch: Branch = branchSelectItem.value!!
                             // Each count grows by tickets times the per-ticket setting, e.g. num
                             // "3" with setting foodCouponNumber 2 adds 6. A null count stays null;
                             // a missing setting throws.
-                            branchLiveData.foodCouponNumber = branchLiveData.foodCouponNumber?.plus(num.value.toInt()*AppInfo.signInInfo.value?.setting?.foodCouponNumber!!)
-                            branchLiveData.gameTicketNumber = branchLiveData.gameTicketNumber?.plus(num.value.toInt()*AppInfo.signInInfo.value?.setting?.gameTicketNumber!!)
-                            Timber.d("insert branch gameTicketNumber ${branchLiveData.gameTicketNumber}")
-                            branchDao.insert(branchLiveData)
+                            branch.foodCouponNumber = branch.foodCouponNumber?.plus(num.value.toInt()*AppInfo.signInInfo.value?.setting?.foodCouponNumber!!)
+                            branch.gameTicketNumber = branch.gameTicketNumber?.plus(num.value.toInt()*AppInfo.signInInfo.value?.setting?.gameTicketNumber!!)
+                            Timber.d("insert branch gameTicketNumber ${branch.gameTicketNumber}")
+                            branchDao.insert(branch)
                         }
                         // The screen closes only after a successful exchange; failures show the
                         // server message instead.

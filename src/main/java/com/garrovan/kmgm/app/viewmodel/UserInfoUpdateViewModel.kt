@@ -117,8 +117,8 @@ class UserInfoUpdateViewModel(private val api: ApiUserModel) : SnsSignInModel(ap
     fun isPhoneNumberCertifiCompleted() = isPhoneNumberCertifiCompleted
 
 
-    override fun signInStatus(signType: SignInTypeEnum, keepOpen: Boolean) {
-        Timber.d("signInStatus signType : $signType, status : $keepOpen")
+    override fun signInStatus(signType: SignInTypeEnum, isSignedIn: Boolean) {
+        Timber.d("signInStatus signType : $signType, status : $isSignedIn")
     }
 
     /**
