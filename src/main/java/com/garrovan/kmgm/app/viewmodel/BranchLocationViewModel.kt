@@ -90,9 +90,9 @@ class BranchLocationViewModel(private val api: ApiBranchModel) : BaseKotlinViewM
                     override fun onState(state: Int) {
                         // 1: loading, 2: failed, 3: permission denied
                         when (state) {
-                            1 -> addr.postValue(getString(R.string.current_location_loading))
-                            2 -> addr.postValue(getString(R.string.current_location_fail))
-                            3 -> addr.postValue(getString(R.string.current_location_permission_denied))
+                            LocationManager.STATE_LOADING -> addr.postValue(getString(R.string.current_location_loading))
+                            LocationManager.STATE_FAIL -> addr.postValue(getString(R.string.current_location_fail))
+                            LocationManager.STATE_PERMISSION_DENIED -> addr.postValue(getString(R.string.current_location_permission_denied))
                         }
                     }
 

@@ -77,7 +77,7 @@ class HomeViewModel(
             when (state) {
                 // State 0 is the idle state. Any drag or settle pauses auto-advance and restarts
                 // the 5-second count, so the page never jumps right after a user swipe.
-                0 -> thread.threadStop(false)
+                ViewPager2.SCROLL_STATE_IDLE -> thread.threadStop(false)
                 else -> {
                     thread.iCnt = 0
                     thread.threadStop(true)
