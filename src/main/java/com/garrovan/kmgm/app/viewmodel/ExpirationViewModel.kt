@@ -62,10 +62,8 @@ class ExpirationViewModel(private val api: ApiBranchModel,val useCouponAdapter: 
                         listAdapter.value?.submitList(resultList.value)
                     }
                     else {
-                        val temps = resultList.value
                         // For example, 20 items held plus a 20-item page gives 40.
-                        val updateList = temps?.plus(it.data.results)
-                        resultList.value = updateList
+                        resultList.value = resultList.value?.plus(it.data.results)
                         listAdapter.value?.submitList(resultList.value)
 
                         isLast = false

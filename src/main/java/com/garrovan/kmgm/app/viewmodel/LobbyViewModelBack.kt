@@ -1177,12 +1177,11 @@ class LobbyViewModelBack(val api: ApiGameModel) : BaseKotlinViewModel() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response ->
-                        val res = response;
                         BaseApplication.unlockScreen()
                         // The response code is compared with the ordinal of SUCCESS. Any other
                         // code shows the server's message.
-                        if (res.code != ServerResponseCodeEnum.SUCCESS.ordinal) {
-                            ToastPrint.startToast(res.message)
+                        if (response.code != ServerResponseCodeEnum.SUCCESS.ordinal) {
+                            ToastPrint.startToast(response.message)
 
                         }
 

@@ -62,8 +62,7 @@ class YouTubeListViewModel(
                                 // plus builds a new list, so 20 shown items and a 20-item page
                                 // give a new 40-item list for submitList. If the list is still
                                 // null, the result is null.
-                                var arraylist: List<YouTubeSubscribe>? = resultList.value?.plus(result.data.results)
-                                resultList.value = arraylist
+                                resultList.value = resultList.value?.plus(result.data.results)
                                 listAdapter.value?.submitList(resultList.value)
                                 isLast = false
 
