@@ -245,6 +245,9 @@ class GameJobsTest {
         AppDriver.click(list, R.id.tvViewOption)
         val option = ShadowDialog.getLatestDialog()
         option.findViewById<RadioButton>(R.id.rbDivisionFinal).performClick()
+        // The list shows the rows it holds 500 ms (on the clock) after it comes: frames wait for the clock, or the
+        // dialog's slide-out would run it past the network's answer.
+        ShadowChoreographer.setPaused(true)
         option.findViewById<View>(R.id.tvConfirm).performClick(); AppDriver.idle()
         AppDriver.waitFor("finals only") { shows(root, "[본선] Suwon Final") && !shows(root, "Gangnam Weekly") }
         tap(root, "[본선] Suwon Final")
