@@ -144,7 +144,8 @@ fun configureClient(builder: OkHttpClient.Builder): OkHttpClient.Builder {
 }
 /**
  * Retrofit picks the first converter factory that accepts a type, so the order of these calls
- * decides which one handles each body.
+ * decides which one handles each body. Gson accepts every type, so it comes after the plain-text
+ * and JSONObject converters.
  */
 @JvmName("buildRetrofit")
 fun getRetrofit(): Retrofit {
@@ -152,9 +153,9 @@ fun getRetrofit(): Retrofit {
             .client(client)
             .baseUrl(UrlHelper.DOMAIN)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(JSONConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
 }
 @JvmName("buildKakaoRetrofit")
@@ -163,9 +164,9 @@ fun getKakaoRetrofit(): Retrofit {
             .client(kakaoclient)
             .baseUrl(System.getProperty("kmgm.kakao.url") ?: "https://kapi.kakao.com")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(JSONConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
 }
 /**
