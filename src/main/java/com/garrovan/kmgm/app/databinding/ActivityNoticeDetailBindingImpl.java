@@ -20,10 +20,10 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views with an id but no binding expression are given fixed slots here: v_dummy gets 4
+        // Views with an id but no binding expression are given fixed slots here: iActionBar gets 4
         // and vLine gets 5. Slots 0-3 go to the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.v_dummy, 4);
+        sViewsWithIds.put(R.id.iActionBar, 4);
         sViewsWithIds.put(R.id.vLine, 5);
     }
 
