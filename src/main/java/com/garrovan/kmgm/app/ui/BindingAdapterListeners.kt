@@ -42,6 +42,7 @@ fun MediaView.build(code: String) {
     val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
 
     val adLoader = AdLoader.Builder(this.context, code)
+        .forNativeAd { nativeAd -> setMediaContent(nativeAd.mediaContent) }
         .withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(error: LoadAdError) {
                 super.onAdFailedToLoad(error)
