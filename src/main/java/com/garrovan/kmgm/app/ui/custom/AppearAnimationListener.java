@@ -17,7 +17,7 @@ class AppearAnimationListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) { //animation이 끝날때 호출
         if (rollingView.rollingState) {
             // The next notice comes 3 s after the 800 ms appear ends, one every 3.8 s.
-            rollingView.postDelayed(() -> rollingView.doNextMove(), 3000);//rolling 중이면 3초 뒤에 다시 animation
+            rollingView.postDelayed(rollingView.moveNext, 3000);//rolling 중이면 3초 뒤에 다시 animation
         }
     }
 

@@ -41,6 +41,10 @@ public class NoticeRollingView extends FrameLayout {
     private int nextView; // current View와 nextView의 변경을 위한 것
     private TextView[] viewPool;
     private Notice sigleItem;
+    /**
+     * The pending move, kept so that start() can drop it before it starts a new chain.
+     */
+    final Runnable moveNext = this::doNextMove;
     private Animation.AnimationListener onAnimationAppear = new AppearAnimationListener(this);//appear일때의 animation의 반복
     private String TAG = this.getClass().getSimpleName();
 
@@ -332,6 +336,7 @@ public class NoticeRollingView extends FrameLayout {
     public void start() {
         Timber.d("RollingView Start!!!!!!!!!!!");
         removeAllViews();
+        removeCallbacks(moveNext);
         // setList must be called first, because a null list throws here. Style setters affect only
         // views built by the next start.
         if (list.size() > 1) {

@@ -134,6 +134,12 @@ public class RollingView extends FrameLayout {
         return viewPool[currView];
     }
 
+    private final Runnable moveNext = new Runnable() {
+        public void run() {
+            doNextMove();
+        }
+    };
+
     private Animation.AnimationListener onAnimationAppear = new Animation.AnimationListener() {
 
         public void onAnimationStart(Animation animation) {
@@ -145,11 +151,7 @@ public class RollingView extends FrameLayout {
         public void onAnimationEnd(Animation animation) {
             if (rollingState) {
                 /* 애니메이션 종료 후 3초 뒤에 다음 View로 이동 */
-                postDelayed(new Runnable() {
-                    public void run() {
-                        doNextMove();
-                    }
-                }, 3000);
+                postDelayed(moveNext, 3000);
             }
         }
     };
@@ -271,6 +273,8 @@ public class RollingView extends FrameLayout {
     public void start() {
         Timber.d("RollingView Start!!!!!!!!!!!");
         removeAllViews();
+        // A move still pending from the last start would run a second chain beside the new one.
+        removeCallbacks(moveNext);
         // A single entry does not roll. One static view shows the whole HTML-rendered text.
         if (arr.length > 1) {
             rollingState = true;
