@@ -185,7 +185,8 @@ public class RollingView extends FrameLayout {
         params.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
         view.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         TextView textView = (TextView) view;
-        if (textColor > 0) {
+        // Opaque colours are negative ints; 0 means none was set.
+        if (textColor != 0) {
             textView.setTextColor(textColor);
         } else {
             textView.setTextColor(Color.BLACK);
