@@ -45,8 +45,8 @@ class InAppUpdateActivity : AppCompatActivity() {
 
         try {
             // This check runs again on every resume, including the return from the update flow. An
-            // update in progress or still available restarts the flow; any other state goes on to
-            // IntroActivity.
+            // update in progress or still available restarts the flow unless one is pending; any
+            // other state goes on to IntroActivity.
             appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS//3
                     || appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
@@ -74,9 +74,12 @@ class InAppUpdateActivity : AppCompatActivity() {
         // Both startUpdateFlowForResult calls use REQUEST_CODE, so other request codes are
         // ignored.
         if (requestCode == REQUEST_CODE) {
-            updateFlowPending = false
+            // A declined or failed flow stays pending, so the resume that follows does not ask
+            // again: the screen goes on to IntroActivity.
+            updateFlowPending = resultCode != RESULT_OK
             if (resultCode != RESULT_OK) {
                 Log.e(TAG, "Update flow failed! Result code: $resultCode")
+                gotoMain()
 
                 val appUpdateInfoTask = appUpdateManager.appUpdateInfo
                 appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
