@@ -478,18 +478,23 @@ public class Utils {
 					return -3; 
 				} 
 			} else { 
-				int pkgVerTempInt = splitVersionSplit(packageVersion);
-				int apsVerTempInt = splitVersionSplit(appstoreVersion);
-				
-				if(pkgVerTempInt < apsVerTempInt){
-					return 1;
-				}else if(pkgVerTempInt > apsVerTempInt){
-					return -1;
+				// Other forms are compared part by part too; a missing part counts as 0.
+				String[] pkgVerParts = packageVersion.split("\\.");
+				String[] apsVerParts = appstoreVersion.split("\\.");
+				for (int i = 0; i < Math.max(pkgVerParts.length, apsVerParts.length); i++) {
+					int pkgVerTempInt = i < pkgVerParts.length ? Integer.parseInt(pkgVerParts[i]) : 0;
+					int apsVerTempInt = i < apsVerParts.length ? Integer.parseInt(apsVerParts[i]) : 0;
+
+					if(pkgVerTempInt < apsVerTempInt){
+						return 1;
+					}else if(pkgVerTempInt > apsVerTempInt){
+						return -1;
+					}
 				}
 			}
 		} 
-		// Unequal strings whose joined digits are equal, such as "1.2" and "12", end here with -2,
-		// not 0.
+		// Unequal strings whose parts are equal, such as "1.2" and "1.2.0", end here with -2, not
+		// 0.
 		return -2; 
 	} 
 	

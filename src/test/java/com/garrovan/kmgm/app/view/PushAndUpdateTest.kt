@@ -93,6 +93,14 @@ class PushAndUpdateTest {
         assertTrue(store.dataString!!.endsWith("id=${app.packageName}"))
     }
 
+    /** Versions not of three parts are compared part by part too: 1.1 is newer than the app's 1.0.0. */
+    @Test
+    fun newerTwoPartServerVersionAsksForTheUpdate() {
+        setting.addProperty("androidVersion", "1.1")
+        kakao()
+        AppDriver.waitFor("update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && dialogTexts().contains(app.getString(R.string.update_now)) }
+    }
+
     @Test
     fun serverNamingAnotherPackageShowsTheNewApp() {
         setting.addProperty("packageName", "com.garrovan.kmgm.next")
