@@ -444,6 +444,7 @@ public class FileManager {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             } finally {
                 out.close();
             }
