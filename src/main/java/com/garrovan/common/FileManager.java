@@ -278,12 +278,14 @@ public class FileManager {
     public static String getFileName(String path, boolean containextension) {
         String filename = null;
 
+        // With no slash, lastIndexOf is -1 and the whole path is the name.
         if(containextension) { // 확장자 포함할 경우.
-            filename = path.substring(path.lastIndexOf("/"), path.lastIndexOf("."));
+            filename = path.substring(path.lastIndexOf("/") + 1);
         }
         else { // 확장자 제외할 경우.
-            // With no slash, lastIndexOf is -1 and the whole path is returned.
             filename = path.substring(path.lastIndexOf("/") + 1);
+            // A name with no dot has no extension to drop.
+            if (filename.contains(".")) filename = filename.substring(0, filename.lastIndexOf("."));
         }
 
         return filename;
