@@ -12,6 +12,7 @@ import com.garrovan.kmgm.app.base.BaseKotlinActivity
 import com.garrovan.kmgm.app.base.BaseViewPager2Adapter
 import com.garrovan.kmgm.app.data.remote.UrlHelper
 import com.garrovan.kmgm.app.databinding.ActivityLobbyBinding
+import com.garrovan.kmgm.app.model.Block
 import com.garrovan.kmgm.app.model.Game
 import com.garrovan.kmgm.app.model.enums.ActionBarLeftButtonEnum
 import com.garrovan.kmgm.app.view.fragment.LobbyChildInfoFragment
@@ -125,6 +126,8 @@ class LobbyActivity : BaseKotlinActivity<ActivityLobbyBinding, LobbyViewModel>()
     override fun onPause() {
         super.onPause()
         unSubscribeGame()
+        // Both lists have had the blocked user on their tabs' resumes; cleared so it applies once.
+        Block.removeSaveBlockUserId()
     }
 
     override fun onResume() {

@@ -102,13 +102,12 @@ class LobbyChildPlayerFragment : BaseKotlinFragment<FragmentLobbyChildPlayerBind
     override fun onResume() {
         super.onResume()
         Timber.d("onResume")
-        // -1L means no blocked user is waiting to be applied.
+        // -1L means no blocked user is waiting to be applied. LobbyActivity clears it when it
+        // pauses, so the other list gets it too when its tab resumes.
         if(Block.saveBlockUserId != -1L) {
             viewModel.listAdapter.value?.apply {
                 modifyItemForBlockUser(Block.saveBlockUserId)
             }
-            // Cleared so the same block is applied only once.
-            Block.removeSaveBlockUserId()
         }
     }
 }

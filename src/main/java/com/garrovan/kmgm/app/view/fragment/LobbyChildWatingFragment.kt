@@ -39,8 +39,6 @@ class LobbyChildWatingFragment : BaseKotlinFragment<FragmentLobbyChildWatingBind
             viewModel.listAdapter.value?.apply {
                 modifyItemForBlockUser(Block.saveBlockUserId)
             }
-            // Block is shared, so whichever fragment resumes first applies and clears the id.
-            Block.removeSaveBlockUserId()
         }
     }
 }
