@@ -10,24 +10,30 @@ import org.json.JSONObject
 
 /**
  * A CookieStore kept in SharedPreferences, so the session cookies outlive the process. The cookies
- * live in an in-memory store; every change writes them all back.
+ * live in an in-memory store; every change writes them all back, each with the time it expires
+ * (-1 for none), so a reload gives it only the age it has left.
  */
 class PersistentCookieStore(context: Context) : CookieStore {
     private val preferences = context.getSharedPreferences("CookiePrefsFile", Context.MODE_PRIVATE)
     private val store: CookieStore = CookieManager().cookieStore
+    private val expiries = HashMap<HttpCookie, Long>()
 
     init {
         val saved = JSONArray(preferences.getString(KEY, "[]"))
+        val now = System.currentTimeMillis()
         for (i in 0 until saved.length()) {
             val o = saved.getJSONObject(i)
+            val expiresAt = o.getLong("expiresAt")
+            if (expiresAt in 0..now) continue
             val cookie = HttpCookie(o.getString("name"), o.getString("value"))
             cookie.domain = o.optString("domain", null)
             cookie.path = o.optString("path", null)
-            cookie.maxAge = o.getLong("maxAge")
+            cookie.maxAge = if (expiresAt < 0) -1 else (expiresAt - now) / 1000
             cookie.secure = o.getBoolean("secure")
             cookie.isHttpOnly = o.getBoolean("httpOnly")
             cookie.version = o.getInt("version")
             store.add(URI(o.getString("uri")), cookie)
+            expiries[cookie] = expiresAt
         }
     }
 
@@ -41,7 +47,7 @@ class PersistentCookieStore(context: Context) : CookieStore {
                     .put("value", cookie.value)
                     .put("domain", cookie.domain)
                     .put("path", cookie.path)
-                    .put("maxAge", cookie.maxAge)
+                    .put("expiresAt", expiries[cookie] ?: -1L)
                     .put("secure", cookie.secure)
                     .put("httpOnly", cookie.isHttpOnly)
                     .put("version", cookie.version))
@@ -53,6 +59,7 @@ class PersistentCookieStore(context: Context) : CookieStore {
     @Synchronized
     override fun add(uri: URI?, cookie: HttpCookie?) {
         store.add(uri, cookie)
+        if (cookie != null) expiries[cookie] = if (cookie.maxAge < 0) -1 else System.currentTimeMillis() + cookie.maxAge * 1000
         save()
     }
 
