@@ -72,7 +72,8 @@ public class DrawableResizeTextView extends AppCompatTextView {
         // Attribute initialization
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DrawableResizeTextView, 0, 0);
         try {
-            float scaleWidth = a.getDimension(1, 0);
+            // Index 0 is drawableWidth and 1 is drawableHeight.
+            float scaleWidth = a.getDimension(0, 0);
             float scaleHeight = a.getDimension(1, 0);
 
             Drawable[] drawables = getCompoundDrawables();
