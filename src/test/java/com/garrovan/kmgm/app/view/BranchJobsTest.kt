@@ -233,8 +233,10 @@ class BranchJobsTest {
         page.findViewById<View>(R.id.btnPlaceOrder).performClick()
         val order2 = AppDriver.follow(FoodOrderActivity::class.java)
         order2.findViewById<View>(R.id.btnPlaceOrder).performClick()
-        AppDriver.follow(CartActivity::class.java)
+        val cart = AppDriver.follow(CartActivity::class.java)
         assertEquals(coupons - 3, AppDriver.server().state.wallet(1, 12).l("foodCouponNumber"))
+        // The cart's answer is awaited here: one that lands after the test would bind its rows in the next test's start.
+        AppDriver.waitFor("the order in the cart") { cart.findViewById<RecyclerView>(R.id.rvList).childCount > 0 }
     }
 
     @Test
