@@ -126,7 +126,8 @@ class LobbyActivity : BaseKotlinActivity<ActivityLobbyBinding, LobbyViewModel>()
     override fun onPause() {
         super.onPause()
         unSubscribeGame()
-        // Both lists have had the blocked user on their tabs' resumes; cleared so it applies once.
+        // Each list has marked the blocked user as its tab resumed; the id is used up when the
+        // lobby is left.
         Block.removeSaveBlockUserId()
     }
 
